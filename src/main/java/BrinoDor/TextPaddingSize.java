@@ -1,0 +1,6 @@
+package BrinoDor;
+
+public enum TextPaddingSize 
+{
+	SMALL, NORMAL, LARGE
+}
