@@ -1,0 +1,26 @@
+package com.velleren.physicssolver;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class CalculatorTest {
+
+	private static double value(String expression) {
+		return Double.parseDouble(Calculator.solveEquation(expression));
+	}
+
+	@Test
+	public void appliesPrecedenceParenthesesAndFunctions() {
+		assertEquals(14, value("2+3×4"), 1e-9);
+		assertEquals(20, value("(2+3)×4"), 1e-9);
+		assertEquals(8, value("2^3"), 1e-9);
+		assertEquals(0.5, value("sin(30)"), 1e-6);
+		assertEquals(0.0003, value("3E-4"), 1e-12);
+	}
+
+	@Test
+	public void malformedExpressionGivesError() {
+		assertEquals("error", Calculator.solveEquation("2+×3"));
+	}
+}
