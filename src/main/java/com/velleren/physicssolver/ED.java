@@ -548,7 +548,7 @@ public class ED {
 		equations.add(new String[] {"(GravitationalAcceleration) = (6.67 \u00d7 10^-11) \u00d7 (Mass) "
 				+ "/ (SeparationRadius)^2",
 				"(Mass) = (GravitationalAcceleration) \u00d7 (SeparationRadius)^2 / (6.67 \u00d7 10^-11)",
-				"(SeparationRadius) = (6.67 \u00d7 10^-11) \u00d7 (Mass) / (GravitationalAcceleration)"});
+				"(SeparationRadius) = \u221a((6.67 \u00d7 10^-11) \u00d7 (Mass) / (GravitationalAcceleration))"});
 		variableUnits.add(new String[] {"acceleration", "mass", "length"});
 		description.add(new String[] {_Ag + " = Acceleration of the Object Toward the Mass",
 				"G = Gravitational Constant (" + _G + " m" + _3 + "/kg/s" + _2,
@@ -774,8 +774,8 @@ public class ED {
 		paragraph.add("This equation is a modification of v = d/t. d is the circumference of the circle. "
 				+ "t = the period of rotation.");
 		equations.add(new String[] {"(Velocity) = (2) \u00d7 (3.14159) \u00d7 (RadiusOfCurvature) / (Period)",
-				"(Period) = (2) \u00d7 (3.14159) \u00d7 (RadiusOfCurvature) / (Velocity)",
-				"(RadiusOfCurvature) = (Velocity) \u00d7 (Period) / (2) / (3.14159)"});
+				"(RadiusOfCurvature) = (Velocity) \u00d7 (Period) / (2) / (3.14159)",
+				"(Period) = (2) \u00d7 (3.14159) \u00d7 (RadiusOfCurvature) / (Velocity)"});
 		variableUnits.add(new String[] {"velocity", "length", "time"});
 		description.add(new String[] {"v = Speed of object", 
 				"r = Radius of curvature of the path",
@@ -796,8 +796,8 @@ public class ED {
 		variables.add(new String[] {velocity, separationRadius, averageVelocity, mass});
 		paragraph.add("This equation describes the speed of an orbit around a large mass.");
 		equations.add(new String[] {"(Velocity) = \u221a((6.67\u00d710^-11) \u00d7 (Mass) / (SeparationRadius))",
-				"(SeparationRadius) = (6.67\u00d710^-11) \u00d7 (Mass) / (Velocity)^2",
-				"(Mass) = (SeparationRadius) \u00d7 (Velocity)^2 / (6.67\u00d710^-11)"});
+				"(Mass) = (SeparationRadius) \u00d7 (Velocity)^2 / (6.67\u00d710^-11)",
+				"(SeparationRadius) = (6.67\u00d710^-11) \u00d7 (Mass) / (Velocity)^2"});
 		variableUnits.add(new String[] {"velocity", "mass", "length"});
 		description.add(new String[] {"v = Speed of object", 
 				"M = Mass of the gravitating body",
@@ -981,9 +981,9 @@ public class ED {
 				+ "system can only change if you do work on the system.");
 		equations.add(new String[] {"(InitialKineticEnergy) = (FinalKineticEnergy) + (FinalPotentialEnergy) - (InitialPotentialEnergy) - (Work)",
 				"(FinalKineticEnergy) = (InitialKineticEnergy) - ((FinalPotentialEnergy) - (InitialPotentialEnergy) - (Work))",
-				"(Work) = (FinalKineticEnergy) + (FinalPotentialEnergy) - (InitialPotentialEnergy) - (InitialKineticEnergy)",
 				"(FinalPotentialEnergy) = (InitialKineticEnergy) + (InitialPotentialEnergy) + (Work) - (FinalKineticEnergy)",
-				"(InitialPotentialEnergy) = (FinalKineticEnergy) + (FinalPotentialEnergy) - (Work) - (InitialKineticEnergy)"});
+				"(InitialPotentialEnergy) = (FinalKineticEnergy) + (FinalPotentialEnergy) - (Work) - (InitialKineticEnergy)",
+				"(Work) = (FinalKineticEnergy) + (FinalPotentialEnergy) - (InitialPotentialEnergy) - (InitialKineticEnergy)"});
 		variableUnits.add(new String[] {"energy", "energy", "energy", "energy", "energy"});
 		description.add(new String[] {_KEi + " = Initial Kinetic Energy",
 				_KEf + " = Final Kinetic Energy",
