@@ -68,8 +68,7 @@ public class Equations_RotationalMotion extends Activity implements View.OnClick
 			Intent intent = new Intent(this,Settings.class );
 			startActivity(intent);
 		}else if (id == R.id.action_examples){
-			// The examples item on this screen opens Examples_DimensionalAnalysis.
-			Intent intent = new Intent(this,Examples_DimensionalAnalysis.class );
+			Intent intent = new Intent(this,Examples_RotationalMotion.class );
 			startActivity(intent);
 		}
 		return super.onOptionsItemSelected(item);

@@ -294,6 +294,7 @@ public class Examples extends Activity implements View.OnClickListener {
 					.replaceAll("_3", "<sup><small>3</small></sup>")
 					.replaceAll("_acc", "m/s<sup><small>2</small></sup>")
 					.replaceAll("_theta", "\u03b8")
+					.replaceAll("_delta", "\u0394")
 					.replaceAll("_mu", "\u03bc")
 					.replaceAll("_deg", "\u00b0")
 					.replaceAll("_sqrt", "\u221a")
