@@ -149,7 +149,10 @@ public class EquationSystem {
                         textSolution.add(temp.solutions.get(j));
                     String solution = temp.solutions.get(j);
                     for (int k = 0; k < tempKnownVariables.size(); ++k) {
-                        solution = replace(solution, tempKnownVariables.get(k), "(" + tempKnownValues.get(k) + ")");
+                        solution = replace(solution, tempKnownVariables.get(k), "{" + k + "}");
+                    }
+                    for (int k = 0; k < tempKnownVariables.size(); ++k) {
+                        solution = solution.replace("{" + k + "}", "(" + tempKnownValues.get(k) + ")");
                     }
                     textSolution.add(solution);
                     String num = solve(solution);
@@ -174,8 +177,8 @@ public class EquationSystem {
         String eq = sc.next();
         Unit u = UnitCalculator.solve(eq);
         Unit u2 = UnitCalculator.solve(getFinalUnit(var));
-        temp = SettingsData.r(u.coefficient / u2.coefficient);
-        return SettingsData.r(u.coefficient / u2.coefficient) + " " + getFinalUnit(var);
+        temp = SettingsData.roundToSigFigs(u.coefficient / u2.coefficient);
+        return SettingsData.roundToSigFigs(u.coefficient / u2.coefficient) + " " + getFinalUnit(var);
     }
 
     public String solveWithScientificNotation(String solution) {
@@ -183,7 +186,7 @@ public class EquationSystem {
         sc.useDelimiter("=");
         String var = sc.next().trim();
         sc.next();
-        return SettingsData.z(temp) + " " + getFinalUnit(var);
+        return SettingsData.formatScientific(temp) + " " + getFinalUnit(var);
     }
 
     public void getBestPath() {
