@@ -15,6 +15,9 @@ public class Eqs {
 
     public static Equation rot1, rot5, rot2, rot3, rot4, rot6, rot7, rot8, rot9, rot10;
 
+    public static Equation proj1, proj2, proj3, proj4, proj5, proj6, proj7, grav1, grav2,
+            en1, en2, en3, en4, en5, orb1, orb2, vert1, vert2, vert3, vert4, pul1, pul2, pul3;
+
     public static String _V1i = "V<sub><small>1,i</small></sub>";
     public static String _V2i = "V<sub><small>2,i</small></sub>";
     public static String _V3i = "V<sub><small>3,i</small></sub>";
@@ -112,6 +115,15 @@ public class Eqs {
     public static String _Wf = "ω<sub><small>f</small></sub>";
     public static String _Ai = "θ<sub><small>i</small></sub>";
     public static String _Af = "θ<sub><small>f</small></sub>";
+    public static String _Vyf = "V<sub><small>y,f</small></sub>";
+    public static String _Ag = "a<sub><small>g</small></sub>";
+    public static String _PEi = "PE<sub><small>i</small></sub>";
+    public static String _PEf = "PE<sub><small>f</small></sub>";
+    public static String _hi = "h<sub><small>i</small></sub>";
+    public static String _hf = "h<sub><small>f</small></sub>";
+    public static String _Tt = "T<sub><small>top</small></sub>";
+    public static String _Tb = "T<sub><small>bottom</small></sub>";
+    public static String _Vmin = "V<sub><small>min</small></sub>";
 
     public static void setUpDatabase() {
 
@@ -457,5 +469,127 @@ public class Eqs {
         rot10.addSolution("wi = wf - ar*t");
         rot10.addSolution("ar = (wf - wi)/t");
         rot10.addSolution("t = (wf - wi)/ar");
+
+        // Projectile motion, with g the size of the downward acceleration of gravity
+        proj1 = new Equation("Vx = V*cos(θ)");
+        proj1.addSolution("Vx = V*cos(θ)");
+        proj1.addSolution("V = Vx/cos(θ)");
+        proj1.addSolution("θ = acos(Vx/V)");
+
+        proj2 = new Equation("Vy = V*sin(θ)");
+        proj2.addSolution("Vy = V*sin(θ)");
+        proj2.addSolution("V = Vy/sin(θ)");
+        proj2.addSolution("θ = asin(Vy/V)");
+
+        proj3 = new Equation("d = Vx*t");
+        proj3.addSolution("d = Vx*t");
+        proj3.addSolution("Vx = d/t");
+        proj3.addSolution("t = d/Vx");
+
+        proj4 = new Equation("Vyf = Vy - g*t");
+        proj4.addSolution("Vyf = Vy - g*t");
+        proj4.addSolution("Vy = Vyf + g*t");
+        proj4.addSolution("t = (Vy - Vyf)/g");
+
+        // t and Vyf take the later pass through the height h, the landing
+        proj5 = new Equation("h = Vy*t - (1/2)*g*t^2");
+        proj5.addSolution("h = Vy*t - 0.5*g*t^2");
+        proj5.addSolution("Vy = (h + 0.5*g*t^2)/t");
+        proj5.addSolution("t = (Vy + √(Vy^2 - 2*g*h))/g");
+
+        proj6 = new Equation("Vyf^2 = Vy^2 - 2*g*h");
+        proj6.addSolution("Vyf = -√(Vy^2 - 2*g*h)");
+        proj6.addSolution("Vy = √(Vyf^2 + 2*g*h)");
+        proj6.addSolution("h = (Vy^2 - Vyf^2)/(2*g)");
+
+        proj7 = new Equation("V^2 = Vx^2 + Vy^2");
+        proj7.addSolution("V = √(Vx^2 + Vy^2)");
+        proj7.addSolution("Vx = √(V^2 - Vy^2)");
+        proj7.addSolution("Vy = √(V^2 - Vx^2)");
+
+        grav1 = new Equation("Fg = G*M1*M2/r^2");
+        grav1.addSolution("Fg = (6.67*10^-11)*M1*M2/r^2");
+        grav1.addSolution("M1 = Fg*r^2/M2/(6.67*10^-11)");
+        grav1.addSolution("M2 = Fg*r^2/M1/(6.67*10^-11)");
+        grav1.addSolution("r = √((6.67*10^-11)*M1*M2/Fg)");
+
+        grav2 = new Equation("Ag = G*M1/r^2");
+        grav2.addSolution("Ag = (6.67*10^-11)*M1/r^2");
+        grav2.addSolution("M1 = Ag*r^2/(6.67*10^-11)");
+        grav2.addSolution("r = √((6.67*10^-11)*M1/Ag)");
+
+        en1 = new Equation("KEi = (1/2)*m*Vi^2");
+        en1.addSolution("KEi = 0.5*m*Vi^2");
+        en1.addSolution("m = KEi/0.5/Vi^2");
+        en1.addSolution("Vi = √(KEi/0.5/m)");
+
+        en2 = new Equation("KEf = (1/2)*m*Vf^2");
+        en2.addSolution("KEf = 0.5*m*Vf^2");
+        en2.addSolution("m = KEf/0.5/Vf^2");
+        en2.addSolution("Vf = √(KEf/0.5/m)");
+
+        en3 = new Equation("PEi = m*g*hi");
+        en3.addSolution("PEi = m*g*hi");
+        en3.addSolution("m = PEi/g/hi");
+        en3.addSolution("hi = PEi/m/g");
+
+        en4 = new Equation("PEf = m*g*hf");
+        en4.addSolution("PEf = m*g*hf");
+        en4.addSolution("m = PEf/g/hf");
+        en4.addSolution("hf = PEf/m/g");
+
+        en5 = new Equation("KEi + PEi + W = KEf + PEf");
+        en5.addSolution("KEi = KEf + PEf - PEi - W");
+        en5.addSolution("KEf = KEi + PEi + W - PEf");
+        en5.addSolution("PEi = KEf + PEf - W - KEi");
+        en5.addSolution("PEf = KEi + PEi + W - KEf");
+        en5.addSolution("W = KEf + PEf - PEi - KEi");
+
+        orb1 = new Equation("v = √(GM/r)");
+        orb1.addSolution("v = √((6.67*10^-11)*M/r)");
+        orb1.addSolution("r = (6.67*10^-11)*M/v^2");
+        orb1.addSolution("M = r*v^2/(6.67*10^-11)");
+
+        orb2 = new Equation("T = 2π√(r^3/(GM))");
+        orb2.addSolution("T = 2*π*√(r^3/((6.67*10^-11)*M))");
+        orb2.addSolution("r = ((6.67*10^-11)*M*T^2/(4*π^2))^(1/3)");
+        orb2.addSolution("M = 4*π^2*r^3/((6.67*10^-11)*T^2)");
+
+        vert1 = new Equation("Tt = m*v^2/r - m*g");
+        vert1.addSolution("Tt = m*v^2/r - m*g");
+        vert1.addSolution("m = Tt/(v^2/r - g)");
+        vert1.addSolution("v = √((Tt/m + g)*r)");
+        vert1.addSolution("r = m*v^2/(Tt + m*g)");
+
+        vert2 = new Equation("Tb = m*v^2/r + m*g");
+        vert2.addSolution("Tb = m*v^2/r + m*g");
+        vert2.addSolution("m = Tb/(v^2/r + g)");
+        vert2.addSolution("v = √((Tb/m - g)*r)");
+        vert2.addSolution("r = m*v^2/(Tb - m*g)");
+
+        vert3 = new Equation("Vmin = √(g*r)");
+        vert3.addSolution("Vmin = √(g*r)");
+
+        vert4 = new Equation("Tb - Tt = 2*m*g");
+        vert4.addSolution("Tb = Tt + 2*m*g");
+        vert4.addSolution("Tt = Tb - 2*m*g");
+        vert4.addSolution("m = (Tb - Tt)/(2*g)");
+
+        pul1 = new Equation("a = (M2*g - μ*M1*g)/(M1 + M2)");
+        pul1.addSolution("a = (M2*g - μ*M1*g)/(M1 + M2)");
+        pul1.addSolution("M1 = M2*(g - a)/(a + μ*g)");
+        pul1.addSolution("M2 = M1*(a + μ*g)/(g - a)");
+        pul1.addSolution("μ = (M2*g - a*(M1 + M2))/(M1*g)");
+
+        pul2 = new Equation("T = M2*(g - a)");
+        pul2.addSolution("T = M2*(g - a)");
+        pul2.addSolution("M2 = T/(g - a)");
+        pul2.addSolution("a = g - T/M2");
+
+        pul3 = new Equation("T - μ*M1*g = M1*a");
+        pul3.addSolution("T = M1*(a + μ*g)");
+        pul3.addSolution("M1 = T/(a + μ*g)");
+        pul3.addSolution("a = T/M1 - μ*g");
+        pul3.addSolution("μ = (T/M1 - a)/g");
     }
 }
