@@ -116,7 +116,7 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
         }
         else if (id == R.id.action_calculator)
         {
-			intent = new Intent(BankedRoad.this, Miscellaneous.class);
+			intent = new Intent(BankedRoad.this, HomePageUnitConverter.class);
 			startActivity(intent);
         }
         else if (id == R.id.action_settings)
@@ -184,7 +184,7 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
     	
     	if (id == R.id.more)
     	{
-    		intent = new Intent(BankedRoad.this, Miscellaneous.class);
+    		intent = new Intent(BankedRoad.this, HomePageUnitConverter.class);
     		startActivity(intent);
     	}
     	

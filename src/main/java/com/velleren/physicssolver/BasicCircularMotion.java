@@ -112,7 +112,7 @@ public class BasicCircularMotion extends Activity implements View.OnClickListene
         }
         else if(id == R.id.action_calculator)
         {
-        	startActivity(new Intent(this, com.velleren.physicssolver.Miscellaneous.class));		
+        	startActivity(new Intent(this, com.velleren.physicssolver.HomePageUnitConverter.class));		
         }
         else if(id == R.id.action_settings)
         {

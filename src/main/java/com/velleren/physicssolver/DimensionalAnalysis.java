@@ -388,7 +388,7 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 				return null;
 			}
 			double number = (double)returnedObject[0];
-			leftOverProductOfNumbers *= number;
+			leftOverProductOfNumbers /= number;
 			String textPart = (String)returnedObject[1];
 			int powerPart = (int) returnedObject[2];
 			if(textPart.length() > 0){

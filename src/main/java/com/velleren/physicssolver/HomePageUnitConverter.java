@@ -327,7 +327,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 			statusText.setTextColor(green);
 			statusText.setText("\u2713");
 			resultText.setTextColor(green);
-			resultText.setText("" + z(r(num)));
+			resultText.setText(Html.fromHtml(z(r(num))));
 			
 			if (unitConverter.isUnitRecognizable(initialUnits) && initialUnits.length() > 0)
 	    	{

@@ -121,7 +121,7 @@ public class HorizontalCircle extends Activity implements View.OnClickListener, 
 			startActivity(i);
 		}
 		else if (id == R.id.action_calculator){
-			Intent i = new Intent(HorizontalCircle.this, Miscellaneous.class);
+			Intent i = new Intent(HorizontalCircle.this, HomePageUnitConverter.class);
 			startActivity(i);
 		}
 		else if (id == R.id.action_settings){

@@ -317,7 +317,7 @@ else {
 		}
 
 		if (id == R.id.action_calculator) {
-			intent = new Intent(this, Miscellaneous.class);
+			intent = new Intent(this, HomePageUnitConverter.class);
 			startActivity(intent);
 			retrieveInputs();
 		}
@@ -482,7 +482,7 @@ else {
 		}
 		// go to miscellaneous activity
 		if (id == R.id.more) {
-			intent = new Intent(this,Miscellaneous.class);
+			intent = new Intent(this,HomePageUnitConverter.class);
 			startActivity(intent);
 			retrieveInputs();
 		}

@@ -153,7 +153,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Text
 		}
 		if (id == R.id.misc) 
 		{
-			intent = new Intent(MainActivity.this, Miscellaneous.class);
+			intent = new Intent(MainActivity.this, HomePageUnitConverter.class);
 			startActivity(intent);
 		}
 		if (id == R.id.layout2) 

@@ -260,8 +260,8 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 	public void onItemSelected(AdapterView<?> parent, View view, int pos,
 			long id) {
 		try {
-			// The position is committed at once so it survives restarts; a position above 7 is
-			// saved but leaves the blurb unchanged.
+			// The position is committed at once so it survives restarts; positions 0 and 9 have no
+			// blurb and leave it unchanged.
 			spin1 = pos;
 			SharedPreferences prefs = PreferenceManager
 					.getDefaultSharedPreferences(this);
@@ -269,46 +269,46 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 			editor.putInt("Main Menu Spinner", spin1).commit();
 			int ii = spin1;
 			switch (ii) {
-			case 0:
+			case 1:
 				transition("     Vectors are taught at the beginning of every "
 						+ "physics course for a good reason. They form the "
 						+ "basis of most physics problems, so it is essential "
 						+ "to get a solid understanding.");
 				break;
-			case 1:
+			case 2:
 				transition("     Kinematics is a fancy way of saying motion. A "
 						+ "solid conceptual understanding of kinematics in "
 						+ "one dimension will be very important later on when "
 						+ "doing projectile motion problems.");
 				break;
-			case 2:
+			case 3:
 				transition("     Kinematics in two dimensions can seem "
 						+ "intimidating at first, but with some practice, most "
 						+ "people find the problems fun and easy. The solver "
 						+ "for this section can help you a lot too.");
 				break;
-			case 3:
+			case 4:
 				transition("     This section is all about free body diagrams "
 						+ "and being able to apply vectors to them. After "
 						+ "that, all you have to know is the equation F = ma! ");
 				break;
-			case 4:
+			case 5:
 				transition("     Gravity is really easy to understand. Its really "
 						+ "just another force and one simple equation. Yet it is "
 						+ "the force that shapes the universe.");
 				break;
-			case 5:
+			case 6:
 				transition("     There are many different types of circular motion "
 						+ "problems, but they all are really the same. Just know "
 						+ "know circular motion is always caused by a force "
 						+ "pushing inward. ");
 				break;
-			case 6:
+			case 7:
 				transition("     Conservation of Energy is possibly the most "
 						+ "important law in all of science. Just track where the energy "
 						+ "goes, and every problem is easy.");
 				break;
-			case 7:
+			case 8:
 				transition("     Conservation of Momentum is just like Conservation "
 						+ "of Energy except you use impulse instead of work. Be "
 						+ "sure to understand how the two relate to each other.");
@@ -338,7 +338,7 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 		}
 		
 		if (id == R.id.button3) {
-			launchIntent = new Intent(MainActivity2.this, Miscellaneous.class);
+			launchIntent = new Intent(MainActivity2.this, HomePageUnitConverter.class);
 			startActivity(launchIntent);
 			MainActivity2.setLastClass("HomePageUnitConverter");
 		}

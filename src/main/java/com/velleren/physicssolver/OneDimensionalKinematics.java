@@ -117,7 +117,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			startActivity(intent); 
 		}
 		if (id == R.id.more) {
-			intent = new Intent(this, Miscellaneous.class);
+			intent = new Intent(this, HomePageUnitConverter.class);
 			startActivity(intent);
 			retrieveInputs();
 		}

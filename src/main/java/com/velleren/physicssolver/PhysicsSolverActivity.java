@@ -492,7 +492,7 @@ public class PhysicsSolverActivity extends Activity implements View.OnClickListe
  		  Intent i = new Intent(this, MainActivity2.class);
  	      startActivity(i);
  	  } else if (id == R.id.action_calculator){
- 		  Intent i = new Intent(this, Miscellaneous.class);
+ 		  Intent i = new Intent(this, HomePageUnitConverter.class);
  	      startActivity(i);
  	  } else if (id == R.id.action_settings){
  		  Intent i = new Intent(this, com.velleren.physicssolver.Settings.class);

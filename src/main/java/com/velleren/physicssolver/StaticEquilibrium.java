@@ -124,7 +124,7 @@ public class StaticEquilibrium extends Activity implements View.OnClickListener,
 			retrieveInputs();
 		}
 		else if (id == R.id.action_calculator) {
-			intent = new Intent(this, Miscellaneous.class);
+			intent = new Intent(this, HomePageUnitConverter.class);
 			startActivity(intent);
 			retrieveInputs();
 		}
@@ -200,7 +200,7 @@ public class StaticEquilibrium extends Activity implements View.OnClickListener,
 			clearInputs();
 		}
 		if (id == R.id.more){
-			intent = new Intent(this, Miscellaneous.class);
+			intent = new Intent(this, HomePageUnitConverter.class);
 			startActivity(intent);
 		}
 		// Either work button shows the step-by-step derivation built from the current ANG1, ANG2
@@ -262,13 +262,13 @@ public class StaticEquilibrium extends Activity implements View.OnClickListener,
 	public void findAngle(){
 		if(opposite_ && adjacent_)
 			text.setText("Quick Angle Calculator! Angle = " 
-					+ r(Math.atan((opposite)/(adjacent))*(180/Math.PI))+"\ufffd");
+					+ r(Math.atan((opposite)/(adjacent))*(180/Math.PI))+"\u00b0");
 		if(opposite_ && hypoteneuse_)
 			text.setText("Quick Angle Calculator! Angle = " 
-					+ r(Math.asin((opposite)/(hypoteneuse))*(180/Math.PI))+"\ufffd");
+					+ r(Math.asin((opposite)/(hypoteneuse))*(180/Math.PI))+"\u00b0");
 		if(adjacent_ && hypoteneuse_)
 			text.setText("Quick Angle Calculator! Angle = " 
-					+ r(Math.acos((adjacent)/(hypoteneuse))*(180/Math.PI))+"\ufffd");
+					+ r(Math.acos((adjacent)/(hypoteneuse))*(180/Math.PI))+"\u00b0");
 	}
 
 	public void defineEverything() {

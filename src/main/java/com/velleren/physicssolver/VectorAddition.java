@@ -155,7 +155,7 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 		if (id == R.id.more)
 		{
 			retrieveInputs();
-			i = new Intent(this, Miscellaneous.class);
+			i = new Intent(this, HomePageUnitConverter.class);
 			startActivity(i);
 		}
 		
