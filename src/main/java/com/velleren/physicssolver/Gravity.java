@@ -9,45 +9,22 @@
 package com.velleren.physicssolver;
 
 import MiveNor.Eqs;
-import MiveNor.EquationSystem;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
-import android.widget.Spinner;
 
-import java.util.ArrayList;
-
-public class Gravity extends PhysicsSolverActivity {
-
-	EquationSystem system = new EquationSystem();
-	EditText[] inputs;
-	Spinner[] spinners;
-	LinearLayout answerLayout, workLayout;
-	ScrollView scrollview;
+public class Gravity extends EquationSystemActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.gravity);
-
-		inputs = new EditText[] {(EditText) findViewById(R.id.input1), (EditText) findViewById(R.id.input2),
-				(EditText) findViewById(R.id.input3), (EditText) findViewById(R.id.input4), (EditText) findViewById(R.id.input5)};
-		spinners = new Spinner[] {(Spinner) findViewById(R.id.input1spinner), (Spinner) findViewById(R.id.input2spinner),
-				(Spinner) findViewById(R.id.input3spinner), (Spinner) findViewById(R.id.input4spinner),
-				(Spinner) findViewById(R.id.input5spinner)};
+		setUpScreen(R.layout.gravity, 5);
+		usesG = false;
 		spinners[0].setAdapter(mass_adapter);
 		spinners[1].setAdapter(mass_adapter);
 		spinners[2].setAdapter(distance_adapter);
 		spinners[3].setAdapter(force_adapter);
 		spinners[4].setAdapter(acceleration_adapter);
-		findViewById(R.id.solve).setOnClickListener(this);
-		answerLayout = (LinearLayout) findViewById(R.id.answer_layout);
-		workLayout = (LinearLayout) findViewById(R.id.work_layout);
-		scrollview = (ScrollView) findViewById(R.id.scrollview);
 
 		Eqs.setUpDatabase();
 		system.addEquations(Eqs.grav1, Eqs.grav2);
@@ -55,50 +32,6 @@ public class Gravity extends PhysicsSolverActivity {
 		system.addLongVariablesNames("First Mass", "Second Mass", "Separation Distance", "Gravitational Force", "Gravitational Acceleration");
 		system.addAssociatedSpinners(spinners);
 		system.addFormattingStrings("M1", Eqs._M1, "M2", Eqs._M2, "Fg", Eqs._Fg, "Ag", Eqs._Ag);
-	}
-
-	@Override
-	public void onClick(View v) {
-		hideKeyboard();
-		if (v.getId() == R.id.solve) {
-			answerLayout.removeAllViews();
-			workLayout.removeAllViews();
-			system.removeAllKnownVariables();
-			for (int i = 0; i < inputs.length; i++)
-				if (check(inputs[i]))
-					system.addKnownVariable(system.shortVariableNames.get(i), parse(inputs[i]) + getText(spinners[i]));
-
-			// Each name is tried as the unknown in turn; only the derivable ones get an answer.
-			for (String name : system.shortVariableNames) {
-				system.setUnknownVariable(name);
-				ArrayList<String> text = system.getSolutionText();
-				if (!text.get(0).equals("Could not solve")) {
-					ArrayList<String> work = new ArrayList<String>();
-					for (String line : text)
-						work.add("17|10|" + system.format(line));
-					addNewAnswer(answerLayout, system.format(system.getAnswer()), work);
-				}
-			}
-			if (answerLayout.getChildCount() == 0)
-				makeToast("Could not solve");
-			else
-				scrollDown(scrollview, 1000);
-		}
-	}
-
-	@Override
-	public void showWorkButtonClicked(View v) {
-		workLayout.removeAllViews();
-		for (String line : ((ShowWorkButton) v).data)
-			addWork(workLayout, line);
-		scrollDown(scrollview, 1000);
-	}
-
-	@Override
-	public void resetButtonClicked() {
-		clearEditTexts(inputs);
-		answerLayout.removeAllViews();
-		workLayout.removeAllViews();
 	}
 
 	@Override
