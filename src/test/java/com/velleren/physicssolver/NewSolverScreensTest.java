@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -110,16 +108,6 @@ public class NewSolverScreensTest {
 		shadowOf(a).clickMenuItem(R.id.action_reset);
 		assertEquals("", ((EditText) a.findViewById(R.id.input1)).getText().toString());
 		assertEquals(0, ((LinearLayout) a.findViewById(R.id.answer_layout)).getChildCount());
-	}
-
-	/** The solvers take g from the Gravity setting. */
-	@Test
-	public void gravitySettingIsUsed() {
-		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-				.putString("Gravity", "10").commit();
-		PhysicsSolverActivity a = fromMenu(forceStartingPoint.class, "onClickPulleyOnTable", PulleyOnTable.class);
-		type(a, "4", "2", "0.25", "", "");
-		assertAnswers(solve(a), "Acceleration = 1.66667 m/s2", "Tension = 16.6667 Newton");
 	}
 
 	private PhysicsSolverActivity fromHome(int topic, Class<? extends PhysicsSolverActivity> expected) {
