@@ -394,7 +394,7 @@ public class ExampleDatabase {
         
         temp.add("image:none");
         temp.add("question:The moment of inertia of a basketball is 0.16 kg*m_2. If it is spinning at 2 rad/sec but not moving otherwise, what is its kinetic energy?");
-        temp.add("answer:Answer: 300 rad/sec_2");
+        temp.add("answer:Answer: 0.32 J");
         temp.add("S`20`10`A rotating objects has kinetic energy even if it isn't moving otherwise.");      
         temp.add("S`20`10`KE = _halfI"+"_omega_2");
         temp.add("S`20`10`KE = (0.5)(0.16)("+"2"+")_2");
@@ -403,7 +403,7 @@ public class ExampleDatabase {
         
         temp.add("image:none");
         temp.add("question: A ball with a radius of 0.05 m is rolling without slipping and is accelerating at 15 m/s_2. What is its angular acceleration?");
-        temp.add("answer:Answer: 0.32 J");
+        temp.add("answer:Answer: 300 rad/sec_2");
         temp.add("S`20`10`Because the ball is rolling without slipping, its angular acceleration (in radians/sec_2) is proportional to its linear acceleration.");      
         temp.add("S`20`10`a = "+"_alpha"+"r");
         temp.add("S`20`10`(15) = ("+"_alpha"+")(0.05)");
