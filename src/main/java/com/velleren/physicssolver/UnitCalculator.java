@@ -35,6 +35,8 @@ public class UnitCalculator {
 			String name = table.displayName.get(i).replaceAll(" ", "").toLowerCase();
 			if (!rows.containsKey(name)) rows.put(name, i);
 		}
+		// The unitless spinner's label, "No Units", names the table's plain number.
+		rows.put("nounits", rows.get("units"));
 		dimensions.put("number", "");
 		dimensions.put("velocity", "length 1 time -1");
 		dimensions.put("acceleration", "length 1 time -2");
