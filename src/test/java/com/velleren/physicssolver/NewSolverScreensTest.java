@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -111,45 +108,30 @@ public class NewSolverScreensTest {
 	}
 
 	private PhysicsSolverActivity fromHome(int topic, Class<? extends PhysicsSolverActivity> expected) {
-		MainActivity2 home = Robolectric.buildActivity(MainActivity2.class).setup().get();
-		((Spinner) home.findViewById(R.id.spinner1)).setSelection(topic);
-		shadowOf(Looper.getMainLooper()).idle();
-		home.findViewById(R.id.b3).performClick();
-		return open(shadowOf(home).getNextStartedActivity(), expected);
+		return opened(UserSteps.solverOfTopic(topic), expected);
 	}
 
 	/** Presses the menu's button whose android:onClick names the handler. */
 	private PhysicsSolverActivity fromMenu(Class<? extends Activity> menu, String handler,
 			Class<? extends PhysicsSolverActivity> expected) {
 		Activity m = Robolectric.buildActivity(menu).setup().get();
-		View button = findButton(m.getWindow().getDecorView(), handler);
-		button.performClick();
-		return open(shadowOf(m).getNextStartedActivity(), expected);
+		findButton(m.getWindow().getDecorView(), handler).performClick();
+		return opened(UserSteps.next(m), expected);
 	}
 
 	/** The button whose android:onClick names the handler, as the layout inflater registered it. */
 	private View findButton(View root, String handler) {
-		List<Button> buttons = new ArrayList<Button>();
-		collect(root, buttons);
-		for (Button b : buttons) {
-			View.OnClickListener l = shadowOf(b).getOnClickListener();
+		for (View b : UserSteps.all(root)) {
+			View.OnClickListener l = b instanceof Button ? shadowOf(b).getOnClickListener() : null;
 			if (l != null && handler.equals(ReflectionHelpers.getField(l, "mMethodName")))
 				return b;
 		}
 		throw new AssertionError("no button for " + handler);
 	}
 
-	private void collect(View v, List<Button> out) {
-		if (v instanceof Button)
-			out.add((Button) v);
-		if (v instanceof ViewGroup)
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-				collect(((ViewGroup) v).getChildAt(i), out);
-	}
-
-	private PhysicsSolverActivity open(Intent intent, Class<? extends PhysicsSolverActivity> expected) {
-		assertEquals(expected.getName(), intent.getComponent().getClassName());
-		return Robolectric.buildActivity(expected, intent).setup().get();
+	private PhysicsSolverActivity opened(Activity a, Class<? extends PhysicsSolverActivity> expected) {
+		assertEquals(expected, a.getClass());
+		return (PhysicsSolverActivity) a;
 	}
 
 	private void type(Activity a, String... values) {
@@ -167,13 +149,8 @@ public class NewSolverScreensTest {
 	}
 
 	private List<String> solve(Activity a) {
-		a.findViewById(R.id.solve).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		LinearLayout answers = (LinearLayout) a.findViewById(R.id.answer_layout);
-		List<String> shown = new ArrayList<String>();
-		for (int i = 0; i < answers.getChildCount(); i++)
-			shown.add(((TextView) answers.getChildAt(i).findViewById(R.id.answer_textview)).getText().toString().trim());
-		return shown;
+		UserSteps.press(a, R.id.solve);
+		return UserSteps.answers(a, R.id.answer_layout);
 	}
 
 	private void assertAnswers(List<String> shown, String... expected) {

@@ -114,7 +114,7 @@ final class UserSteps {
 		return list;
 	}
 
-	private static List<View> all(View root) {
+	static List<View> all(View root) {
 		List<View> list = new ArrayList<View>();
 		list.add(root);
 		if (root instanceof ViewGroup)
