@@ -10,6 +10,7 @@
 package com.velleren.physicssolver;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.text.DecimalFormat;
 import java.util.Scanner;
 import java.util.regex.Pattern;
@@ -863,12 +864,17 @@ public class Calculator {
 			results += q[a];
 		}
 
-		// The value is written with 12 decimals and trailing zeros are cut, e.g. 2.5 becomes
-		// 2.500000000000 and then 2.5, while 3 keeps its point as 3., which still parses in later
-		// passes.
+		// The value is written as a plain decimal with 12 significant digits and trailing zeros
+		// are cut, e.g. 2.5 becomes 2.50000000000 and then 2.5, and 6.67E-11 stays
+		// 0.0000000000667, while 3 keeps its point as 3., which still parses in later passes.
+		// NaN and Infinity have no digits to round and are written as they are.
 		if (c(results)) {
 			double blug = Double.parseDouble(results);
 			results = String.format("%.12f", blug);
+			if (!Double.isNaN(blug) && !Double.isInfinite(blug)) {
+				BigDecimal rounded = new BigDecimal(blug).round(new MathContext(12));
+				results = rounded.setScale(Math.max(rounded.scale(), 1)).toPlainString();
+			}
 			boolean done = false;
 			for (int w = 0; w < 13; w++) {
 				if (results.substring(results.length() - 1, results.length())

@@ -20,6 +20,12 @@ public class CalculatorTest {
 	}
 
 	@Test
+	public void smallFactorKeepsItsSignificantDigits() {
+		// G = 6.67E-11 must not be cut to 6.7E-11 on the way: G M / r² for the Earth is 9.81.
+		assertEquals(9.81, value("(6.67 × 10^-11) × (5970000000000000000000000) / (6371000)^2"), 0.005);
+	}
+
+	@Test
 	public void malformedExpressionGivesError() {
 		assertEquals("error", Calculator.solveEquation("2+×3"));
 	}

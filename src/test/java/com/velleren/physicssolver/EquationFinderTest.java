@@ -58,7 +58,6 @@ public class EquationFinderTest {
 		for (int i = 0; i < spinner.getCount(); i++) {
 			if (spinner.getItemAtPosition(i).toString().equals(item)) {
 				// as a pick from the drop-down: the listener hears of it after the next layout
-				// (the one-argument form's shadow also calls it at once)
 				spinner.setSelection(i, false);
 				idle();
 				return;
@@ -111,7 +110,7 @@ public class EquationFinderTest {
 		// atan(3 / 4) = 36.8698976458°
 		((TextView) fields.getChildAt(1)).setText("3");
 		solver.findViewById(R.id.solve).performClick();
-		assertEquals("θ = 36.869897645844 angle", text(solver, R.id.answer));
+		assertEquals("θ = 36.8698976458 angle", text(solver, R.id.answer));
 
 		((TextView) fields.getChildAt(0)).setText("37");
 		solver.findViewById(R.id.solve).performClick();
