@@ -11,9 +11,12 @@ import static com.velleren.physicssolver.UserSteps.solverOfTopic;
 import static com.velleren.physicssolver.UserSteps.text;
 import static com.velleren.physicssolver.UserSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import java.util.Arrays;
@@ -61,6 +64,9 @@ public class SolverScreensTest {
 		assertEquals("Final Velocity: 6.0 m/s", text(a, R.id.t1));
 		assertEquals("Final Position: 9.0 m", text(a, R.id.t5));
 		assertEquals("Average Velocity: 3.0 m/s", text(a, R.id.t7));
+		ImageView equation = (ImageView) a.findViewById(R.id.eq3);
+		assertEquals(View.VISIBLE, equation.getVisibility());
+		assertNotNull(equation.getDrawable());
 		press(a, R.id.b1);
 		assertShown(a, "Vf = (0.0) + (2.0)(3.0)");
 	}
@@ -78,6 +84,18 @@ public class SolverScreensTest {
 		assertEquals("Force Parallel to the surface: 9.8 N", text(a, R.id.parallel_force));
 		press(a, R.id.b5);
 		assertEquals("Fx = 9.8 N", text(a, R.id.work5));
+		// Flat surface turns the force on: 5 kg pulled by 30 N at 0° with μk 0.1 loses
+		// 0.1×5×9.8 = 4.9 N to friction, so 25.1 N accelerates it at 5.02 m/s/s.
+		choose(a, R.id.spinner1, 1);
+		choose(a, R.id.spinner2, 1);
+		type(a, R.id.editText1, "5");
+		type(a, R.id.editText4, "0.1");
+		type(a, R.id.editText6, "30");
+		type(a, R.id.editText7, "0");
+		press(a, R.id.solve);
+		assertTrue(text(a, R.id.t1).endsWith("5.02 m/s/s To The Right"));
+		assertEquals("Net Force: 25.1 N", text(a, R.id.net_force));
+		assertEquals("Frictional Force: 4.9 N", text(a, R.id.frictional_force));
 	}
 
 	@Test
