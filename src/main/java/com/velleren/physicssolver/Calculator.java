@@ -870,11 +870,11 @@ public class Calculator {
 		// NaN and Infinity have no digits to round and are written as they are.
 		if (c(results)) {
 			double blug = Double.parseDouble(results);
-			results = String.format("%.12f", blug);
-			if (!Double.isNaN(blug) && !Double.isInfinite(blug)) {
+			if (Double.isFinite(blug)) {
 				BigDecimal rounded = new BigDecimal(blug).round(new MathContext(12));
 				results = rounded.setScale(Math.max(rounded.scale(), 1)).toPlainString();
-			}
+			} else
+				results = String.format("%.12f", blug);
 			boolean done = false;
 			for (int w = 0; w < 13; w++) {
 				if (results.substring(results.length() - 1, results.length())
