@@ -767,7 +767,7 @@ public class Calculator {
 			double y = 0;
 			// Stores x ^ y at a-1 and shifts the rest left by two; a-- re-checks the same index,
 			// so chains fold left to right, e.g. 2 ^ 3 ^ 2 gives 8 then 64.
-			if (q[a].equals("^") && c(q[a - 1]) && c(q[a + 1])) {
+			if (q[a].equals("^") && a > 0 && a + 1 < length && c(q[a - 1]) && c(q[a + 1])) {
 				x = Double.parseDouble(q[a - 1]);
 				y = Double.parseDouble(q[a + 1]);
 				q[a - 1] = Double.toString(Math.pow(x, y));
@@ -787,7 +787,7 @@ public class Calculator {
 			double x = 0;
 			double y = 0;
 			// Division folds before multiplication, e.g. 8 × 2 / 4 first gives 8 × 0.5 and then 4.
-			if (q[a].equals("/") && c(q[a - 1]) && c(q[a + 1])) {
+			if (q[a].equals("/") && a > 0 && a + 1 < length && c(q[a - 1]) && c(q[a + 1])) {
 				x = Double.parseDouble(q[a - 1]);
 				y = Double.parseDouble(q[a + 1]);
 				q[a - 1] = Double.toString(x / y);
@@ -805,7 +805,7 @@ public class Calculator {
 		for (a = 0; a < length; a++) {
 			double x = 0;
 			double y = 0;
-			if (q[a].equals("×") && c(q[a - 1]) && c(q[a + 1])) {
+			if (q[a].equals("×") && a > 0 && a + 1 < length && c(q[a - 1]) && c(q[a + 1])) {
 				x = Double.parseDouble(q[a - 1]);
 				y = Double.parseDouble(q[a + 1]);
 				q[a - 1] = Double.toString(x * y);
@@ -824,7 +824,7 @@ public class Calculator {
 			double x = 0;
 			double y = 0;
 			// Subtraction folds before addition, e.g. 10 - 2 + 3 becomes 8 + 3 and then 11.
-			if (q[a].equals("-") && c(q[a - 1]) && c(q[a + 1])) {
+			if (q[a].equals("-") && a > 0 && a + 1 < length && c(q[a - 1]) && c(q[a + 1])) {
 				x = Double.parseDouble(q[a - 1]);
 				y = Double.parseDouble(q[a + 1]);
 				q[a - 1] = Double.toString(x - y);
@@ -842,7 +842,7 @@ public class Calculator {
 		for (a = 0; a < length; a++) {
 			double x = 0;
 			double y = 0;
-			if (q[a].equals("+") && c(q[a - 1]) && c(q[a + 1])) {
+			if (q[a].equals("+") && a > 0 && a + 1 < length && c(q[a - 1]) && c(q[a + 1])) {
 				x = Double.parseDouble(q[a - 1]);
 				y = Double.parseDouble(q[a + 1]);
 				q[a - 1] = Double.toString(x + y);

@@ -28,5 +28,8 @@ public class CalculatorTest {
 	@Test
 	public void malformedExpressionGivesError() {
 		assertEquals("error", Calculator.solveEquation("2+×3"));
+		// An operator at either end has no neighbour to read.
+		assertEquals("error", Calculator.solveEquation("2+"));
+		assertEquals("error", Calculator.solveEquation("×2"));
 	}
 }
