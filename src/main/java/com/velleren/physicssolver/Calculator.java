@@ -12,6 +12,8 @@ package com.velleren.physicssolver;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Scanner;
 import java.util.regex.Pattern;
 
@@ -141,7 +143,7 @@ public class Calculator {
 			if (c(num)) {
 				double number = Math.sqrt(Double.parseDouble(num));
 				stuff = stuff.replaceAll(Pattern.quote("√" + num),
-						String.format("%.12f", number));
+						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
@@ -199,7 +201,7 @@ public class Calculator {
 			if (c(num)) {
 				double number = Math.log10(Double.parseDouble(num));
 				stuff = stuff.replaceAll(Pattern.quote("log" + num),
-						String.format("%.12f", number));
+						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
@@ -264,7 +266,7 @@ public class Calculator {
 				double number = Math.atan(Double.parseDouble(num)) * 180
 						/ Math.PI;
 				stuff = stuff.replaceAll(Pattern.quote("atan" + num),
-						String.format("%.12f", number));
+						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
@@ -329,7 +331,7 @@ public class Calculator {
 				double number = Math.acos(Double.parseDouble(num)) * 180
 						/ Math.PI;
 				stuff = stuff.replaceAll(Pattern.quote("acos" + num),
-						String.format("%.12f", number));
+						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
@@ -393,7 +395,7 @@ public class Calculator {
 				double number = Math.asin(Double.parseDouble(num)) * 180
 						/ Math.PI;
 				stuff = stuff.replaceAll(Pattern.quote("asin" + num),
-						String.format("%.12f", number));
+						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
@@ -446,7 +448,7 @@ public class Calculator {
 			if (c(num)) {
 				double number = Math.log(Double.parseDouble(num));
 				stuff = stuff.replaceAll(Pattern.quote("ln" + num),
-						String.format("%.12f", number));
+						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
@@ -507,7 +509,7 @@ public class Calculator {
 				double number = Math.tan(Double.parseDouble(num) * Math.PI
 						/ 180);
 				stuff = stuff.replaceAll(Pattern.quote("tan" + num),
-						String.format("%.12f", number));
+						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
@@ -567,7 +569,7 @@ public class Calculator {
 				double number = Math.cos(Double.parseDouble(num) * Math.PI
 						/ 180);
 				stuff = stuff.replaceAll(Pattern.quote("cos" + num),
-						String.format("%.12f", number));
+						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
@@ -626,7 +628,7 @@ public class Calculator {
 				double number = Math.sin(Double.parseDouble(num) * Math.PI
 						/ 180);
 				stuff = stuff.replaceAll(Pattern.quote("sin" + num),
-						String.format("%.12f", number));
+						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
@@ -874,7 +876,7 @@ public class Calculator {
 				BigDecimal rounded = new BigDecimal(blug).round(new MathContext(12));
 				results = rounded.setScale(Math.max(rounded.scale(), 1)).toPlainString();
 			} else
-				results = String.format("%.12f", blug);
+				results = String.format(Locale.US, "%.12f", blug);
 			boolean done = false;
 			for (int w = 0; w < 13; w++) {
 				if (results.substring(results.length() - 1, results.length())
@@ -920,7 +922,7 @@ public class Calculator {
 		}
 		if (d < 1E100) {
 			BigDecimal number = new BigDecimal(d);
-			DecimalFormat df = new DecimalFormat("0.####E0");
+			DecimalFormat df = new DecimalFormat("0.####E0", DecimalFormatSymbols.getInstance(Locale.US));
 			String formatted = df.format(number);
 			if (c(formatted)) {
 				Double e = Double.parseDouble(formatted);

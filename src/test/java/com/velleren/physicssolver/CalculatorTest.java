@@ -2,6 +2,8 @@ package com.velleren.physicssolver;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Locale;
+
 import org.junit.Test;
 
 public class CalculatorTest {
@@ -31,5 +33,17 @@ public class CalculatorTest {
 		// An operator at either end has no neighbour to read.
 		assertEquals("error", Calculator.solveEquation("2+"));
 		assertEquals("error", Calculator.solveEquation("×2"));
+	}
+
+	@Test
+	public void commaLocaleKeepsDecimalPoints() {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			assertEquals(1.5, value("sin(30)+1"), 1e-9);
+			assertEquals(1.2346E8, Calculator.r6(123456789), 0);
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 }
