@@ -10,13 +10,15 @@ package com.velleren.physicssolver;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 public class Unit {
 	/**
 	 * Set once setTypes has run, so isCompatible only fills the per-dimension fields on its first
-	 * call.
+	 * call and after multiplyExponents.
 	 */
 	boolean typesSet = false;
 	ArrayList<String> types = new ArrayList<String>();
@@ -77,7 +79,7 @@ public class Unit {
 				}
 				patternToUse += "E0";
 				BigDecimal bigDecimal = new BigDecimal(num);
-				DecimalFormat myFormatter = new DecimalFormat(patternToUse);
+				DecimalFormat myFormatter = new DecimalFormat(patternToUse, DecimalFormatSymbols.getInstance(Locale.US));
 				String output = myFormatter.format(bigDecimal);
 				if (check(output)){
 					total = Double.parseDouble(output);
@@ -200,7 +202,7 @@ public class Unit {
 				}
 				patternToUse += "E0";
 				BigDecimal bigDecimal = new BigDecimal(num);
-				DecimalFormat myFormatter = new DecimalFormat(patternToUse);
+				DecimalFormat myFormatter = new DecimalFormat(patternToUse, DecimalFormatSymbols.getInstance(Locale.US));
 				String output = myFormatter.format(bigDecimal);
 				if (check(output)){
 					total = Double.parseDouble(output);
@@ -214,6 +216,7 @@ public class Unit {
 		for (int i = 0; i < exponents.size(); i++){
 			exponents.set(i, exponents.get(i) * multiplier);
 		}
+		typesSet = false;
 	}
 	private boolean isInteger(double num){
 		// True when the value survives truncation to int, e.g. 2.0 yes, 0.5 no.

@@ -1,7 +1,11 @@
 package com.velleren.physicssolver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +43,22 @@ public class UnitCalculatorTest {
 				assertEquals(labels[j], factors[j], SpinnerUnitConverter.convertUnits(labels[j]), factors[j] * 1e-6);
 			}
 		}
+	}
+
+	@Test
+	public void unitRoundsInCommaLocaleAndComparesNewExponents() {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			assertEquals(1230000, new Unit(1234567).getResultantNumber(3), 0);
+			assertEquals(1230000, new Unit(2469134).convertTo(new Unit(2), 3), 0);
+		} finally {
+			Locale.setDefault(locale);
+		}
+		Unit length = UnitCalculator.solve("m"), area = UnitCalculator.solve("m^2");
+		assertFalse(length.isCompatible(area));
+		length.multiplyExponents(2);
+		assertTrue(length.isCompatible(area));
 	}
 
 	@Test
