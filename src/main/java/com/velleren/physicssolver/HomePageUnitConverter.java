@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Scanner;
 
 public class HomePageUnitConverter extends Activity implements View.OnClickListener, AdapterView.OnItemSelectedListener, TextWatcher
@@ -463,7 +465,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 		else if (d < 1e100)
 		{
 			BigDecimal result = new BigDecimal(d);
-			DecimalFormat formatter = new DecimalFormat("0.####E0");
+			DecimalFormat formatter = new DecimalFormat("0.####E0", DecimalFormatSymbols.getInstance(Locale.US));
 			String formatted = formatter.format(result);
 			if (c(formatted))
 			{
@@ -538,7 +540,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 		else if (d < 1e100)
 		{
 			BigDecimal result = new BigDecimal(d);
-			DecimalFormat formatter = new DecimalFormat("0.####E0");
+			DecimalFormat formatter = new DecimalFormat("0.####E0", DecimalFormatSymbols.getInstance(Locale.US));
 			String formatted = formatter.format(result);
 			if (c(formatted))
 			{

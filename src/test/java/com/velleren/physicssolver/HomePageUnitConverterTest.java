@@ -12,6 +12,8 @@ import android.text.style.SuperscriptSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +85,21 @@ public class HomePageUnitConverterTest {
 		assertEquals("1.0 \u00D7 10-7", result.getText().toString());
 		assertFalse(result.getText().toString().contains("<"));
 		assertTrue(((Spanned) result.getText()).getSpans(0, result.length(), SuperscriptSpan.class).length > 0);
+	}
+
+	/** A comma-decimal locale still shows results at or above 100000. */
+	@Test
+	public void commaLocaleShowsLargeResults() {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			type(R.id.number, "250");
+			type(R.id.units, "km");
+			type(R.id.final_units, "m");
+			assertEquals("250000.0 Meter", text(R.id.t3));
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	private void type(int id, String s) {
