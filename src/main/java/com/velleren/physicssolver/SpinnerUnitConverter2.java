@@ -79,7 +79,7 @@ public class SpinnerUnitConverter2 {
       } else if (spinnerValue.equals("rev/sec")) {
          val = 1;
       } else if (spinnerValue.equals("RPM")) {
-         val = 0;
+         val = 1.0 / 60;
       } else if (spinnerValue.equals("kJ")) {
          val = 1000;
       } else if (spinnerValue.equals("MJ")) {

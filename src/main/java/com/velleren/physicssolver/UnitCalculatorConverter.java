@@ -169,7 +169,7 @@ public class UnitCalculatorConverter {
 		type.add("illuminance");
 		displayName.add("Lumen/Meter^2/Steradian");
 		resultantName.add("Candela/Meter^2");
-		conversionFactor.add(10000d);
+		conversionFactor.add(1d);
 		priority.add(3);
 
 
@@ -195,7 +195,7 @@ public class UnitCalculatorConverter {
 		type.add("luminance");
 		displayName.add("Lumen/Meter^2/Steradian");
 		resultantName.add("Candela/Meter^2");
-		conversionFactor.add(10000d);
+		conversionFactor.add(1d);
 		priority.add(3);
 
 		names.add(new String[]{"nit"});
@@ -409,21 +409,21 @@ public class UnitCalculatorConverter {
 		type.add("torque");
 		displayName.add("Gram_Meter [Torque]");
 		resultantName.add("Newton_Meter [Torque]");
-		conversionFactor.add(0.0980665d);
+		conversionFactor.add(0.00980665d);
 		priority.add(3);
 
 		names.add(new String[]{"gram_centimeter[torque]"});
 		type.add("torque");
 		displayName.add("Gram_Centimeter [Torque]");
 		resultantName.add("Newton_Meter [Torque]");
-		conversionFactor.add(0.000980665d);
+		conversionFactor.add(0.0000980665d);
 		priority.add(3);
 
 		names.add(new String[]{"gram_millimeter[torque]"});
 		type.add("torque");
 		displayName.add("Gram_Millimeter [Torque]");
 		resultantName.add("Newton_Meter [Torque]");
-		conversionFactor.add(9.80665e-05);
+		conversionFactor.add(9.80665e-06);
 		priority.add(3);
 
 		names.add(new String[]{"ounce_foot[torque]"});
@@ -489,14 +489,14 @@ public class UnitCalculatorConverter {
 		type.add("density");
 		displayName.add("Gram/Centimeter^3");
 		resultantName.add("Kilogram/Meter^3");
-		conversionFactor.add(0.001d);
+		conversionFactor.add(1000d);
 		priority.add(2);
 
 		names.add(new String[]{"grampermilliliter"});
 		type.add("density");
 		displayName.add("Gram/Milliliter");
 		resultantName.add("Kilogram/Meter^3");
-		conversionFactor.add(0.001d);
+		conversionFactor.add(1000d);
 		priority.add(2);
 
 		names.add(new String[]{"gramperliter"});
@@ -987,7 +987,7 @@ public class UnitCalculatorConverter {
 		type.add("length");
 		displayName.add("Cubit");
 		resultantName.add("Meters");
-		conversionFactor.add(20.4572d);
+		conversionFactor.add(0.4572d);
 		priority.add(2);
 
 		names.add(new String[]{"dm","decimeters","decimeter"});
@@ -1994,7 +1994,7 @@ public class UnitCalculatorConverter {
 		type.add("volume");
 		displayName.add("Teaspoon [UK]");
 		resultantName.add("m^3");
-		conversionFactor.add(0.00011829411825d);
+		conversionFactor.add(0.000005919388020833d);
 		priority.add(1);
 		
 		names.add(new String[]{"teaspoon[metric]"});
@@ -2015,7 +2015,7 @@ public class UnitCalculatorConverter {
 		type.add("volume");
 		displayName.add("MicroLiter");
 		resultantName.add("m^3");
-		conversionFactor.add(.000001d);
+		conversionFactor.add(.000000001d);
 		priority.add(3);
 
 		names.add(new String[]{"cubicmeter","metercubed","cubicmeters"});
@@ -3290,7 +3290,7 @@ public class UnitCalculatorConverter {
 		type.add("power");
 		displayName.add("Horsepower [Boiler]");
 		resultantName.add("Watt");
-		conversionFactor.add(809.5d);
+		conversionFactor.add(9809.5d);
 		priority.add(3);
 
 		names.add(new String[]{"pferdestarke"});

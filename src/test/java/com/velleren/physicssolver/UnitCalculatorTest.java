@@ -46,6 +46,18 @@ public class UnitCalculatorTest {
 	}
 
 	@Test
+	public void tableRowsGiveTheirSiFactor() {
+		Object[] rows = {"grampercentimetercubed", 1000d, "grampermilliliter", 1000d, "μl", 1e-9, "cubit", 0.4572,
+				"teaspoon[uk]", 5.919388020833e-6, "gram_meter[torque]", 0.00980665, "gram_centimeter[torque]", 9.80665e-5,
+				"gram_millimeter[torque]", 9.80665e-6, "horsepower[boiler]", 9809.5, "lmpmsquaredpsr", 1d, "lmpmsquaredpsrv", 1d};
+		for (int i = 0; i < rows.length; i += 2) {
+			double factor = (Double) rows[i + 1];
+			assertEquals((String) rows[i], factor, UnitCalculator.solve((String) rows[i]).coefficient, factor * 1e-9);
+		}
+		assertEquals(1 / 60.0, SpinnerUnitConverter2.convertUnits("RPM"), 1e-12);
+	}
+
+	@Test
 	public void unitRoundsInCommaLocaleAndComparesNewExponents() {
 		Locale locale = Locale.getDefault();
 		Locale.setDefault(Locale.GERMANY);
