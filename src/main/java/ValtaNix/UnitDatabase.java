@@ -29,7 +29,7 @@ public class UnitDatabase {
 		Dimension angle = new Dimension("angle").angle(1);
 		Dimension energy = new Dimension("energy").force(1).length(1);
 		Dimension power = new Dimension("power").force(1).length(1).time(-1);
-		Dimension resistance = new Dimension("resistance").charge(-2).length(2).time(-1);
+		Dimension resistance = new Dimension("resistance").charge(-2).force(1).length(1).time(1);
 		Dimension voltage = new Dimension("voltage").charge(-1).length(1).force(1);
 		Dimension density = new Dimension("density").force(1).length(-3);
 		Dimension frequency = new Dimension("frequency").time(-1);
@@ -91,7 +91,7 @@ public class UnitDatabase {
 		BasicUnit degree = new BasicUnit(UnitNames.DEGREE,"Degree", "degree",1, angle);
 		BasicUnit rad = new BasicUnit(UnitNames.RADIAN,"Radian", "rad",57.2958, angle);
 		BasicUnit rev = new BasicUnit(UnitNames.REVOLUTION,"Revolution", "rev",360, angle);
-		BasicUnit grad = new BasicUnit(UnitNames.GRADIAN,"Gradian", "grad",400, angle);
+		BasicUnit grad = new BasicUnit(UnitNames.GRADIAN,"Gradian", "grad",0.9, angle);
 		BasicUnit btu = new BasicUnit(UnitNames.BTU,"BTU", "BTU",1055.05585, energy);
 		BasicUnit cal = new BasicUnit(UnitNames.CALORIE,"Calorie", "cal",4.1868, energy);
 		BasicUnit kcal = new BasicUnit(UnitNames.KILOCALORIE,"Kilocalorie", "kcal",4186.8, energy);
@@ -286,7 +286,7 @@ public class UnitDatabase {
 		list.add(new Conversion(1, ton1, 1000, kg1, true));
 		list.add(new Conversion(1, rad1, 57.296, degree1, true));
 		list.add(new Conversion(1, rev1, 360, degree1, true));
-		list.add(new Conversion(1, grad1, 400, degree1, true));
+		list.add(new Conversion(1, grad1, 0.9, degree1, true));
 		list.add(new Conversion(1, btu1, 1055, j1, true));
 		list.add(new Conversion(1, cal1, 4.186, j1, true));
 		list.add(new Conversion(1, kcal1, 4186, j1, true));
@@ -310,7 +310,7 @@ public class UnitDatabase {
 		list.add(new Conversion(1, v1, 1, jpc1, true)); //joules per coulomb
 		list.add(new Conversion(1, water_density1, 1, gpcc1, true)); //grams per cubic centimeter
 		list.add(new Conversion(1, water_density1, 8.33, lbpg1, true)); //pounds per gallon
-		list.add(new Conversion(1, air_density1, 0.000135, gpcc1, true)); //grams per cubic centimeter
+		list.add(new Conversion(1, air_density1, 0.001225, gpcc1, true)); //grams per cubic centimeter
 		list.add(new Conversion(1, hz1, 1, ps1, true)); //hertz to 1/seconds
 		list.add(new Conversion(1, khz1, 1000, hz1, true)); //khz
 		list.add(new Conversion(1, mhz1, 1000000, hz1, true)); //mhz

@@ -21,6 +21,28 @@ public class UnitSolverTest {
 				UnitDatabase.getBasicUnitFromString(bottom)}, new int[] {1, -1});
 	}
 
+	private static CompoundUnit unit(int[] exponents, String... names) {
+		BasicUnit[] units = new BasicUnit[names.length];
+		for (int i = 0; i < names.length; i++)
+			units[i] = UnitDatabase.getBasicUnitFromString(names[i]);
+		return new CompoundUnit(units, exponents);
+	}
+
+	@Test
+	public void convertsGradiansAirDensityAndOhms() {
+		CompoundUnit grad = unit(new int[] {1}, "grad"), degree = unit(new int[] {1}, "degree");
+		UnitSolver.solve(100, grad, degree);
+		assertEquals(90, UnitSolver.getFinalAnswer(), 1e-9);
+		UnitSolver.solveWithMetricConversions(100, grad, degree);
+		assertEquals(90, UnitSolver.getFinalAnswer(), 1e-9);
+		UnitSolver.solve(1, unit(new int[] {1}, "AirDensity"), unit(new int[] {1, -3}, "g", "cm"));
+		assertEquals(0.001225, UnitSolver.getFinalAnswer(), 1e-12);
+		CompoundUnit kohm = unit(new int[] {1}, "kohm"), voltSecondPerCoulomb = unit(new int[] {1, 1, -1}, "V", "sec", "coulomb");
+		assertTrue(UnitSolver.areDimensionsConsistent(kohm, voltSecondPerCoulomb));
+		UnitSolver.solve(2, kohm, voltSecondPerCoulomb);
+		assertEquals(2000, UnitSolver.getFinalAnswer(), 1e-9);
+	}
+
 	@Test
 	public void convertsKilometersPerHourToMetersPerSecond() {
 		CompoundUnit initial = unit("km", "hr");
