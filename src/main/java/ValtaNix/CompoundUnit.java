@@ -154,7 +154,9 @@ public class CompoundUnit
 			if(Math.abs(exponents.get(commonIndex)) < Math.abs(otherUnit.exponents.get(i)))  //The exponent of this unit must be at least as large as the one to contain
 				return 0;
 			int innerFactor = exponents.get(commonIndex) / otherUnit.exponents.get(i);
-			factor = Math.min(innerFactor, factor);
+			if (factor != Integer.MAX_VALUE && (innerFactor < 0) != (factor < 0))  //Ratios of mixed signs can't be contained
+				return 0;
+			factor = (Math.abs(innerFactor) < Math.abs(factor)) ? innerFactor : factor;
 		}
 		
 		return factor;

@@ -241,9 +241,9 @@ public class UnitSolver {
                             best2 = highestNumber;
 
                             if (newUnit.equals(finalUnit)) {
-                                double newAnswer = num * Math.pow(c.initialNumber / c.finalNumber, factor);
+                                double newAnswer = num * Math.pow(conversions[j].initialNumber / conversions[j].finalNumber, factor);
                                 ArrayList<Conversion> newHistory = new ArrayList<>(history);
-                                newHistory.add(c);
+                                newHistory.add(conversions[j]);
                                 ArrayList<Integer> newExponents = new ArrayList<>(exponents);
                                 newExponents.add(factor);
                                 convert(newHistory, newExponents, newAnswer, newUnit, finalUnit);

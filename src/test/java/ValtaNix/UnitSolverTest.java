@@ -44,6 +44,14 @@ public class UnitSolverTest {
 	}
 
 	@Test
+	public void reachesTheTargetThroughAReversedTableFactor() {
+		// ft × in to ft^2 is one step of the table's 1 ft = 12 in, taken in reverse.
+		UnitSolver.solve(1, unit(new int[] {1, 1}, "ft", "in"), unit(new int[] {2}, "ft"));
+		assertEquals(1 / 12.0, UnitSolver.getFinalAnswer(), 1e-12);
+		assertEquals(1, UnitSolver.getConversionFactors().size());
+	}
+
+	@Test
 	public void convertsKilometersPerHourToMetersPerSecond() {
 		CompoundUnit initial = unit("km", "hr");
 		CompoundUnit wanted = unit("m", "sec");
