@@ -121,7 +121,7 @@ public class SuggestionView extends RelativeLayout{
 		if(newIsAnimated)
 		{
 			LayoutTransition transition = new LayoutTransition();
-			transition.setDuration(1);
+			transition.setDuration(300);
 			setLayoutTransition(transition); 
 		}
 		else
@@ -184,7 +184,7 @@ public class SuggestionView extends RelativeLayout{
 	//Removes all of the suggestion from the layout
 	public void clear()
 	{
-		if (textViews.size() > 0 && textViews.get(0) != null && textViews.get(0).getText().toString().length() == 0)  //This is an unecessary action
+		if (suggestions != null && suggestions.length > 0 && suggestions[0].length() == 0)  //This is an unecessary action
 			return;
 		
 		setSuggestions("");  //Reset the items to be completely blank
