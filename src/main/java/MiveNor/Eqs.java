@@ -11,7 +11,7 @@ public class Eqs {
     public static Equation mom1, mom2, mom3, mom4, mom5, mom6, mom7, mom8, mom9, mom10,
             mom11, mom12, mom13, mom14, mom15, mom16, mom17, mom18, mom19, mom20,
             mom21, mom22, mom23, mom24, mom25, mom26, mom27, mom28, mom29, mom30,
-            mom31, mom32, mom33;
+            mom31, mom32, mom33, mom34;
 
     public static Equation rot1, rot5, rot2, rot3, rot4, rot6, rot7, rot8, rot9, rot10;
 
@@ -137,7 +137,7 @@ public class Eqs {
         kin2.addSolution("d=0.5*a*t^2+Vi*t");
         kin2.addSolution("a=(d-Vi*t)/0.5/t^2");
         kin2.addSolution("Vi=(d-0.5*a*t^2)/t");
-        kin2.addSolution("t=√(d/0.5/a)");
+        kin2.addSolution("t=(√(Vi^2+2*a*d)-Vi)/a");
 
         kin3 = new Equation("Vav = (Vf - Vi)/t");
         kin3.addSolution("a = (Vf - Vi)/t");
@@ -411,7 +411,7 @@ public class Eqs {
         mom33.addSolution("p3yf = p1yi + p2yi + p3yi + p4yi - p1yf - p2yf - p4yf");
         mom33.addSolution("p4yf = p1yi + p2yi + p3yi + p4yi - p1yf - p2yf - p3yf");
 
-        mom33 = new Equation("(M1 × V1 + M2 × V2)" + _i + " = (M1 × V1 + M2 × V2)" + _f);
+        mom34 = new Equation("(M1 × V1 + M2 × V2)" + _i + " = (M1 × V1 + M2 × V2)" + _f);
 
         rot1 = new Equation("T = Iα");
         rot1.addSolution("T = I*ar");

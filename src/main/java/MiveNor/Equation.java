@@ -41,10 +41,9 @@ public class Equation {
 
     public void setVariables() {
         ArrayList<String> variables = new ArrayList<String>();
-        String eq = solutions.get(0);
-
         String temp = "";
         for (int j = 0; j < solutions.size(); ++j) {
+            String eq = solutions.get(j);
             for (int i = 0; i < eq.length(); i++) {
                 char ch = eq.charAt(i);
                 if ((Character.isLetter(ch) && ch != 'π') || (Character.isDigit(ch) && temp.length() > 0 && Character.isLetter(temp.charAt(0)))) {

@@ -51,4 +51,24 @@ public class EquationSystemTest {
 		assertEquals("Fc = 0.0045 kN", work.get(2));
 		assertEquals("Centripetal Force = <b>0.0045 kN</b>", system.getAnswer());
 	}
+
+	// d = ½at² + Vi·t solved for t keeps the initial velocity: 8 = t² + 2t gives t = 2 s
+	@Test
+	public void kinematicsTimeKeepsInitialVelocity() {
+		Eqs.setUpDatabase();
+		EquationSystem system = new EquationSystem();
+		system.addEquations(Eqs.kin2);
+		system.addShortVariablesNames("d", "a", "t", "Vi");
+		system.addLongVariablesNames("Displacement", "Acceleration", "Time", "Initial Velocity");
+		system.addAssociatedSpinners(spinner(R.array.distance_spinner, "meters"), spinner(R.array.acceleration_spinner, "m/s^2"),
+				spinner(R.array.time_spinner, "seconds"), spinner(R.array.velocity_spinner, "m/s"));
+		system.addKnownVariable("d", 8.0 + "meters");
+		system.addKnownVariable("a", 2.0 + "m/s^2");
+		system.addKnownVariable("Vi", 2.0 + "m/s");
+		system.setUnknownVariable("t");
+		assertEquals("Time = <b>2.0 seconds</b>", system.getAnswer());
+
+		// the four-body y-momentum balance keeps its solutions after the database is set up
+		assertEquals("p4yf", Eqs.mom33.getSolvedVariable("p1yi", "p2yi", "p3yi", "p4yi", "p1yf", "p2yf", "p3yf"));
+	}
 }

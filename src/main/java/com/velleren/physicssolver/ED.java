@@ -951,7 +951,7 @@ public class ED {
     	topics.add(mechanics);
 		chapters.add(energy);
 		title.add("Gravitational Potential Energy");
-		subtitle.add("Kinetic Energy, Mass, Velocity");
+		subtitle.add("Potential Energy, Mass, Gravitational Acceleration, Height");
 		variables.add(new String[] {potentialEnergy, mass, gravitationalAcceleration, height});
 		paragraph.add("This is the definition of potential energy. The higher the object is lifter, the more potential energy it has. "
 				+ "This equation is very similar to W = Fd. Force is the weight and distance is the height.");
@@ -1091,13 +1091,13 @@ public class ED {
 		variables.add(new String[] {centerOfMass, mass});
 		paragraph.add("This describes the center of mass of two objects. For example, if you put a see-saw at the center of mass, it would be "
 				+ "perfectly balanced.");
-		equations.add(new String[] {"(CenterOfMass) = ((FirstMass) + (SecondMass) \u00d7 (SeparationDistance)) / "
+		equations.add(new String[] {"(CenterOfMass) = ((SecondMass) \u00d7 (SeparationDistance)) / "
 				+ "((FirstMass) + (SecondMass))",
 				"(FirstMass) = (-1) \u00d7 (((CenterOfMass) \u00d7 (SecondMass) - (SecondMass) \u00d7 (SeparationDistance)) / " +
-						"((CenterOfMass) - (1)))",
-				"(SecondMass) = ((FirstMass) - (CenterOfMass) \u00d7 (FirstMass))" + 
-						" / ((CenterOfMass) - (SeparationDistance))",
-				"(SeparationDistance) = ((CenterOfMass) \u00d7 ((FirstMass) + (SecondMass)) - (FirstMass)) " +
+						"(CenterOfMass))",
+				"(SecondMass) = ((CenterOfMass) \u00d7 (FirstMass))" + 
+						" / ((SeparationDistance) - (CenterOfMass))",
+				"(SeparationDistance) = ((CenterOfMass) \u00d7 ((FirstMass) + (SecondMass))) " +
 						"/ (SecondMass)"});
 		variableUnits.add(new String[] {"length", "mass", "mass", "length"});
 		description.add(new String[] {"COM = distance the center mass is from " + _M1,

@@ -147,7 +147,7 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 			int ID = parent.getId();
 			if(ID == R.id.spinner3){
 				String temp = spinner3.getSelectedItem().toString();
-				bool = false;
+				bool = pos == 0; // setSelection(0) calls back only when the selection moves
 				spinner3.setSelection(0);
 				if(!selectedVariables.contains(temp)&&!temp.equals("Select")) {
 					selectedVariables.add(temp);

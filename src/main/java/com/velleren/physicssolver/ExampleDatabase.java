@@ -209,7 +209,7 @@ public class ExampleDatabase {
         
         temp.add("image:none");
         temp.add("question:A rock is thrown off a 200 meter high cliff. Initially, it was launched at 15 m/s with a launch angle of 30_deg from the horizontal. How fast is it moving when it hits the bottom?");
-        temp.add("answer:Answer: 63.06 m/s");
+        temp.add("answer:Answer: 64.38 m/s");
         temp.add("S`20`15`First, we must find the vertical component of the velocity.");      
         temp.add("S`20`10`_Vy = Vsin(_theta)");
         temp.add("S`20`10`_Vy = ("+15+") "+ "\u00d7" +" sin("+30+")");
@@ -219,6 +219,13 @@ public class ExampleDatabase {
         temp.add("S`20`10`_Vyf = _sqrt(_Vyi_2 + 2g_deltah)");
         temp.add("S`20`10`_Vyf = _sqrt(7.5_2 + 2 "+ "\u00d7" +" 9.8 "+ "\u00d7" +" 200)");
         temp.add("S`20`15`<b>_Vyf = 63.06 m/s</b>");
+        temp.add("S`20`15`The horizontal velocity does not change, so the speed combines it with the final vertical velocity.");
+        temp.add("S`20`10`_Vx = Vcos(_theta)");
+        temp.add("S`20`10`_Vx = ("+15+") "+ "\u00d7" +" cos("+30+")");
+        temp.add("S`20`15`<b>_Vx = 12.99 m/s</b>");
+        temp.add("S`20`10`V = _sqrt(_Vx_2 + _Vyf_2)");
+        temp.add("S`20`10`V = _sqrt(12.99_2 + 63.06_2)");
+        temp.add("S`20`15`<b>V = 64.38 m/s</b>");
 		add(19);
         
         temp.add("image:none");
@@ -241,11 +248,11 @@ public class ExampleDatabase {
 		add(21);
         
         temp.add("image:none");
-        temp.add("question:The Earth orbits the sun at a distance of 1.5 "+ "\u00d7" +" 10"+sup(8)+" meters. The sun has a mass of 2 "+ "\u00d7" +" 10"+sup(30)+" kg. What is the Earth's orbital period?");
+        temp.add("question:The Earth orbits the sun at a distance of 1.5 "+ "\u00d7" +" 10"+sup(11)+" meters. The sun has a mass of 2 "+ "\u00d7" +" 10"+sup(30)+" kg. What is the Earth's orbital period?");
         temp.add("answer:Answer: 31,600,000 seconds (365.8 days)");
         temp.add("S`20`15`We can use the equation for orbital period.");      
         temp.add("S`20`10`T = 2_pir"+sup("3/2")+" / _sqrt(GM)");
-        temp.add("S`20`10`T = 2 "+ "\u00d7" +" 3.1416 "+ "\u00d7" +" (1.5 "+ "\u00d7" +" 10"+sup(8)+")"+sup("3/2")+" / _sqrt(_G "+ "\u00d7" +" 2 "+ "\u00d7" +" 10"+sup(30)+")");
+        temp.add("S`20`10`T = 2 "+ "\u00d7" +" 3.1416 "+ "\u00d7" +" (1.5 "+ "\u00d7" +" 10"+sup(11)+")"+sup("3/2")+" / _sqrt(_G "+ "\u00d7" +" 2 "+ "\u00d7" +" 10"+sup(30)+")");
         temp.add("S`20`10`<b>v = 31,600,000 seconds</b>");
 		add(22);
         
@@ -358,11 +365,11 @@ public class ExampleDatabase {
         
         temp.add("image:none");
         temp.add("question:A 10 meter wooden board has a 10 kg mass on one end and a 30 kg mass on the other end. If you try to pick it up and carry it, where would be the best place to hold it? ");
-        temp.add("answer:Answer: 3.25 meters from the larger mass");
+        temp.add("answer:Answer: 2.5 meters from the larger mass");
         temp.add("S`20`10`The best place to hold it is on the center of mass.");      
-        temp.add("S`20`10`COM = (_M1 + _M2_deltax) / (_M1 + _M2)");
-        temp.add("S`20`10`COM = (30 + 10 "+ "\u00d7" +" 10) / (10 + 30)");
-        temp.add("S`20`15`<b>COM = 3.25 meters</b>");
+        temp.add("S`20`10`COM = (_M2_deltax) / (_M1 + _M2)");
+        temp.add("S`20`10`COM = (10 "+ "\u00d7" +" 10) / (10 + 30)");
+        temp.add("S`20`15`<b>COM = 2.5 meters</b>");
 		add(34);
         
         temp.add("image:none");

@@ -47,7 +47,7 @@ public class Examples extends Activity implements View.OnClickListener {
 	int total_questions = 10;
 	final int maxRows = 6; final int maxItems = 20;
 	TextView[] textViews = new TextView[50];
-	ImageView[] imageViews = new ImageView[5];
+	ImageView[] imageViews = new ImageView[50];
 	int index = 0;
 	
 
@@ -233,7 +233,7 @@ public class Examples extends Activity implements View.OnClickListener {
 		for (int z = 0; z < 50; z++) {
 			layout.removeView(textViews[z]);
 		}
-		for (int z = 0; z < 5; z++) {
+		for (int z = 0; z < 50; z++) {
 			layout.removeView(imageViews[z]);
 		}
 	}
@@ -277,15 +277,15 @@ public class Examples extends Activity implements View.OnClickListener {
 					.replaceAll("_M5", "M<sub><small>5</small></sub>")
 					.replaceAll("_F12", "F<sub><small>12</small></sub>")
 					.replaceAll("_F23", "F<sub><small>23</small></sub>")
+					.replaceAll("_Fx1", "F<sub><small>x1</small></sub>")
+					.replaceAll("_Fy1", "F<sub><small>y1</small></sub>")
+					.replaceAll("_Fx2", "F<sub><small>x2</small></sub>")
+					.replaceAll("_Fy2", "F<sub><small>y2</small></sub>")
 					.replaceAll("_Fx", "F<sub><small>x</small></sub>")
 					.replaceAll("_Fy", "F<sub><small>y</small></sub>")
 					.replaceAll("_Fnet", "F<sub><small>net</small></sub>")
 					.replaceAll("_Fn", "F<sub><small>N</small></sub>") .
 					replaceAll("_Ff", "F<sub><small>f</small></sub>")
-					.replaceAll("_Fx1", "F<sub><small>x1</small></sub>")
-					.replaceAll("_Fy1", "F<sub><small>y1</small></sub>")
-					.replaceAll("_Fx2", "F<sub><small>x2</small></sub>")
-					.replaceAll("_Fy2", "F<sub><small>y2</small></sub>")
 					.replaceAll("_T1", "T<sub><small>1</small></sub>")
 					.replaceAll("_T2", "T<sub><small>2</small></sub>")
 					.replaceAll("_G", "6.67 \u00d7 10<sup><small>-11</small></sup>")

@@ -183,6 +183,8 @@ public class EquationFinderTest {
 		assertEquals("No Search Parameters Selected", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(finder).getNextStartedActivity());
 
+		// the variable spinner reports its placeholder, as at a device's first layout
+		finder.onItemSelected(finder.findViewById(R.id.spinner3), null, 0, 0);
 		select(finder, R.id.spinner3, "Angle");
 		assertEquals(R.drawable.blurred_background3_ready, shadowOf(search.getBackground()).getCreatedFromResId());
 		ListView chosen = finder.findViewById(R.id.listView);
@@ -192,5 +194,29 @@ public class EquationFinderTest {
 		assertEquals(R.drawable.blurred_background3_notready, shadowOf(search.getBackground()).getCreatedFromResId());
 		search.performClick();
 		assertNull(shadowOf(finder).getNextStartedActivity());
+	}
+
+	@Test
+	public void centerOfMassSolvesAndItsExampleAgrees() {
+		EquationFinder.setSearch(true);
+		EquationFinder.setSearchString("Center Of Mass");
+		ListActivity list = Robolectric.buildActivity(ListActivity.class).setup().get();
+		ListView listView = list.findViewById(R.id.list);
+		assertEquals("Center Of Mass", rowTitle(listView, 1));
+		Description description = openRow(list, 1);
+		description.findViewById(R.id.solve).performClick();
+		Solver solver = next(description, Solver.class);
+		ViewGroup fields = solver.findViewById(R.id.layout);
+		// COM, M1, M2, Δx: 10 kg at 10 m from 30 kg balances 2.5 m from the 30 kg
+		((TextView) fields.getChildAt(1)).setText("30");
+		((TextView) fields.getChildAt(2)).setText("10");
+		((TextView) fields.getChildAt(3)).setText("10");
+		solver.findViewById(R.id.solve).performClick();
+		assertEquals("COM = 2.5 length", text(solver, R.id.answer));
+
+		description.findViewById(R.id.example).performClick();
+		Examples examples = next(description, Examples.class);
+		examples.findViewById(R.id.show_answer).performClick();
+		assertEquals("Answer: 2.5 meters from the larger mass", text(examples, R.id.answer));
 	}
 }
