@@ -104,14 +104,14 @@ public class Equations_TwoDimensionKinematics extends Activity implements View.O
 		if (id==R.id.b1)
 		{
 			intent = new Intent(this,Examples_TwoDimensionKinematics.class );
-			MainActivity2.setLastClass("Examples_OneDimensionalKinematics");
+			MainActivity2.setLastClass("Examples_TwoDimensionKinematics");
 			startActivity(intent);
 		}
 		
 		if (id==R.id.menu)										
 		{
 			intent = new Intent(this,Examples_TwoDimensionKinematics.class );
-			MainActivity2.setLastClass("Examples_OneDimensionalKinematics");
+			MainActivity2.setLastClass("Examples_TwoDimensionKinematics");
 			startActivity(intent);
 		}
 		if (id==R.id.main_menu)										

@@ -119,7 +119,7 @@ public class Examples_CircularMotionStartingPoint extends ExampleProblemsActivit
     		 startActivity(new Intent(this, MainActivity2.class));
     	}
     	else if (id == R.id.menu){
-    		 startActivity(new Intent(this, Equations_MomentumStartingPoint.class));
+    		 startActivity(new Intent(this, Equations_CircularMotionStartingPoint.class));
     	}
     	counter.setText(question_counter + " / " + total_questions);
     	rememberCurrentQuestion(question_counter);
@@ -255,7 +255,7 @@ public class Examples_CircularMotionStartingPoint extends ExampleProblemsActivit
 			return "12.6 m/s" + _2;
 		}
 		if(c==2){
-			return "5.71 kg";
+			return "1.43 kg";
 		}
 		if(c==3){
 			return "35,440 N";
@@ -270,7 +270,7 @@ public class Examples_CircularMotionStartingPoint extends ExampleProblemsActivit
 			return "1.64 m/s";
 		}
 		if(c==7){
-			return "6.24 meters";
+			return "6.34 meters";
 		}
 		if(c==8){
 			return "37.8 N, 1.97 m/s";
@@ -348,7 +348,7 @@ public class Examples_CircularMotionStartingPoint extends ExampleProblemsActivit
 		createTextView(14,t2,6, "m((0.628)r)"+_2+" / r = μ(mg)");
 		createTextView(15,t2,6, "((0.628)r)"+_2+" / r = μ(g)");
 		createTextView(16,t2,6, "(0.628)"+_2+"(r) = (0.255)(9.8)");
-		createTextView(17,t2,20, "<b>r = 6.24 meters</b>");
+		createTextView(17,t2,20, "<b>r = 6.34 meters</b>");
 		
 	}
 	public void showWork6(){
@@ -413,7 +413,7 @@ public class Examples_CircularMotionStartingPoint extends ExampleProblemsActivit
 		createTextView(0, t1, 20, "We just use the equation for centripetal acceleration.");
 		createTextView(1,t2,6, _Fc+" = mv"+_2+" / r");
 		createTextView(2,t2,6, "(35) = (m)(3.5)"+_2+" / (0.5)");
-		createTextView(3,t2,20, "<b>m = 5.71 kg </b>");
+		createTextView(3,t2,20, "<b>m = 1.43 kg </b>");
 	}
 	
 	public void showWork1(){

@@ -126,7 +126,7 @@ public class Examples_DimensionalAnalysis  extends ExampleProblemsActivity {
             Intent link = new Intent(Examples_DimensionalAnalysis.this,MainActivity2.class);
             startActivity(link);
 		} else if (id == R.id.menu) {
-			Intent link1 = new Intent(Examples_DimensionalAnalysis.this, Equations_MomentumStartingPoint.class);
+			Intent link1 = new Intent(Examples_DimensionalAnalysis.this, Equations_DimensionalAnalysis.class);
 			startActivity(link1);
 		}
 		counter.setText(question_counter +" / " +total_questions);

@@ -275,8 +275,8 @@ public class Examples_EnergyStartingPoint extends ExampleProblemsActivity {
 				"Kinetic energy was lost because work was done on it.");
 		createTextView(2, t2, 6, "W = " + _half + "m" + _Vf + _2 + " - "
 				+ _half + "m" + _Vi + _2);
-		createTextView(3, t2, 6, "W = (0.5)(0.38)(17)" + _2
-				+ " - (0.5)(0.38)(14.5)" + _2);
+		createTextView(3, t2, 6, "W = (0.5)(0.38)(14.5)" + _2
+				+ " - (0.5)(0.38)(17)" + _2);
 		createTextView(4, t2, 20, "<b>W = -14.96 J</b>");
 	}
 

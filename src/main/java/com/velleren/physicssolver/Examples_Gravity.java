@@ -256,11 +256,11 @@ public class Examples_Gravity extends ExampleProblemsActivity{
 	public String getAnswer(int question){//Change Answers
 		if(question == 10){checkButton.setVisibility(View.VISIBLE); input1.setVisibility(View.VISIBLE);} else{checkButton.setVisibility(View.GONE); input1.setVisibility(View.GONE); resultText.setVisibility(View.GONE);}
 		return (question == 1 ? (exp(2.02, 20) + " N on both") : (question == 2? 
-		("2081 m/s" + _2) : (question == 3?
+		("0.53 m/s" + _2) : (question == 3?
 		("0.089 meters") : (question == 4?
 		("4.9 m/s" + _2) : (question == 5?
 		("7.1 meters") : (question == 6?
-		("500 m" + _3 + "/kg/s" + _2) : (question == 7?
+		("50 m" + _3 + "/kg/s" + _2) : (question == 7?
 		(exp(2.06, -11) + " N") : (question == 8?
 		("2.86 seconds") : (question == 9?
 		("5.1 kg") : (question == 10?
@@ -313,7 +313,7 @@ public class Examples_Gravity extends ExampleProblemsActivity{
 		createTextView(0, t1, 20, "Here we just solve the equation for acceleration due to gravity.");
 		createTextView(1, t2, 6, "a = GM / r" + _2);
 		createTextView(2, t2, 6, "(1500) = (G)(30) / (1)" + _2);
-		createTextView(3, t2, 20, "<b>G = 500 m" + _3 + "/kg/s" + _2 + "</b>");
+		createTextView(3, t2, 20, "<b>G = 50 m" + _3 + "/kg/s" + _2 + "</b>");
 	}
 	
 	public void showWork5(){
@@ -363,7 +363,7 @@ public class Examples_Gravity extends ExampleProblemsActivity{
 		createTextView(2, t2, 6, _M1 + "a = G" + _M1 + _M2 + " / r" + _2);
 		createTextView(3, t2, 6, "a = G" + _M2 + " / r" + _2);
 		createTextView(4, t2, 6, "a = (" + _G + ")(" + exp(5, 31) + ") / (" + exp(7.9, 10) + ")" + _2);
-		createTextView(5, t2, 20, "<b>a = 2081 m/s" + _2 + "</b>");
+		createTextView(5, t2, 20, "<b>a = 0.53 m/s" + _2 + "</b>");
 	}
 	
 	public void showWork1(){

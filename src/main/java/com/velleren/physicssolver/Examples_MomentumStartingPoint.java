@@ -245,7 +245,7 @@ public class Examples_MomentumStartingPoint extends ExampleProblemsActivity {
 			answer="4x";
 		}
 		else if (c==9){
-			answer="0.228 hours";
+			answer="0.232 hours";
 		}
 		else if (c==10){
 			answer="66,400 meters";
@@ -262,15 +262,15 @@ public class Examples_MomentumStartingPoint extends ExampleProblemsActivity {
 	public void showWork9(){
 		createTextView(1,t1,20,"The first step is to find the mass of water required to slow the wagon down.");
 		createTextView(2,t2,6,_M1+_Vi+" = ("+_M1+" + "+_M2+")"+_Vf);
-		createTextView(3,t2,6,"(5.7)"+_Vi+" = (5.7 + "+_M2+")(1/5)"+_Vi);
-		createTextView(4,t2,6,_M2+" = (4)(5.7)");
-		createTextView(5,t2,20,"<b>"+_M2+" = 22.8 kg</b>");
+		createTextView(3,t2,6,"(5.8)"+_Vi+" = (5.8 + "+_M2+")(1/5)"+_Vi);
+		createTextView(4,t2,6,_M2+" = (4)(5.8)");
+		createTextView(5,t2,20,"<b>"+_M2+" = 23.2 kg</b>");
 		createTextView(6,t1,20,"Now we can find the volume of water this is.");
 		createTextView(7,t2,6,"density = M / V");
-		createTextView(8,t2,6,"(1000) = (22.8) / V");
-		createTextView(9,t2,20,"V = 0.0228 m"+_3);
+		createTextView(8,t2,6,"(1000) = (23.2) / V");
+		createTextView(9,t2,20,"V = 0.0232 m"+_3);
 		createTextView(10,t1,20,"The wagon gains 0.1 m"+_3+" every hour. We can just divide the volume by this number to find time.");
-		createTextView(11,t2,20,"(0.0228) / (0.1) = <b>0.228 hours</b>");
+		createTextView(11,t2,20,"(0.0232) / (0.1) = <b>0.232 hours</b>");
 
 	}
 	public void showWork8(){

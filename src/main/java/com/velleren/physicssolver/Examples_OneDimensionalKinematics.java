@@ -98,7 +98,7 @@ public class Examples_OneDimensionalKinematics extends ExampleProblemsActivity{
 			else if(id == R.id.main_menu){
 				startActivity(new Intent(this,MainActivity2.class));
 			} else if(id == R.id.menu){
-				startActivity(new Intent(this,Equations_MomentumStartingPoint.class));
+				startActivity(new Intent(this,Equations_OneDimensionalKinematics.class));
 			}
 			
 			counter.setText(question_counter+" / "+total_questions);

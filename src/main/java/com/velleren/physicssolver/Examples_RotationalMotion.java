@@ -111,7 +111,7 @@ public class Examples_RotationalMotion extends ExampleProblemsActivity {
 			startActivity(new Intent(this, MainActivity2.class));
 			break;
 		case R.id.menu:
-			startActivity(new Intent(this, Equations_MomentumStartingPoint.class));
+			startActivity(new Intent(this, Equations_RotationalMotion.class));
 			break;
 		}
 		counter.setText(question_counter + " / " + total_questions);
@@ -236,7 +236,7 @@ public class Examples_RotationalMotion extends ExampleProblemsActivity {
 			s = "122.4 kg; pulling on the inner rope";
 			break;
 		case 3:
-			s = "6.96" + _acc + "; 106.6 rad/2" + _2;
+			s = "6.96" + _acc + "; 106.6 rad/s" + _2;
 			break;
 		case 4:
 			s = "311 radians";
@@ -248,7 +248,7 @@ public class Examples_RotationalMotion extends ExampleProblemsActivity {
 			s = "Solid";
 			break;
 		case 7:
-			s = "62.5 m/s" + _2;
+			s = "24.4 m/s" + _2;
 			break;
 		case 8:
 			s = "3.342 meters";
@@ -318,11 +318,11 @@ public class Examples_RotationalMotion extends ExampleProblemsActivity {
 		createTextView(13,t1,20,"With the moment of inertia, we can calculate the angular acceleration");
 		createTextView(14,t2,6,"T = I\u03b1");
 		createTextView(14,t2,6,"(1000) = (164)\u03b1");
-		createTextView(14,t2,20,"\u03b1 = 15.6 rad/s"+_2+"");
+		createTextView(14,t2,20,"\u03b1 = 6.1 rad/s"+_2+"");
 		createTextView(14,t1,20,"because the tip of the sphere is moving in a circle, we can relate angular acceleration to linear acceleration.");
 		createTextView(14,t2,6,"a = \u03b1r");
-		createTextView(14,t2,6,"a = (15.6)(4)");
-		createTextView(14,t2,20,"a = <b>62.5 m/s" + _2 + "</b>");
+		createTextView(14,t2,6,"a = (6.1)(4)");
+		createTextView(14,t2,20,"a = <b>24.4 m/s" + _2 + "</b>");
 	}
 
 	public void showWork6() {
@@ -390,7 +390,7 @@ public class Examples_RotationalMotion extends ExampleProblemsActivity {
 		createTextView(5,t1,20,"Now we can use the rotational analogy to F=ma to calculate angular acceleration.");
 		createTextView(6,t2,6,"T = I\u03b1");
 		createTextView(7,t2,6,"(0.6) = (0.00563)\u03b1");
-		createTextView(8,t2,20,"\u03b1 = <b>106.6 rad/2"+_2+"</b?");
+		createTextView(8,t2,20,"\u03b1 = <b>106.6 rad/s"+_2+"</b>");
 	}
 
 	public void showWork2() {

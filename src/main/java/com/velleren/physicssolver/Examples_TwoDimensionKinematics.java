@@ -145,7 +145,7 @@ public class Examples_TwoDimensionKinematics extends ExampleProblemsActivity {
 
 		} else if (id == R.id.menu) {
 			startActivity(new Intent(this,
-					Equations_MomentumStartingPoint.class));
+					Equations_TwoDimensionKinematics.class));
 		}
 		
 		counter.setText(question_counter + " / " + total_questions);

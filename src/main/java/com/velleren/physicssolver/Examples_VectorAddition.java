@@ -89,7 +89,7 @@ public class Examples_VectorAddition extends ExampleProblemsActivity{
 		} else if (id == R.id.main_menu) {
 			startActivity(new Intent(this,MainActivity2.class));
 		} else if (id == R.id.menu) {
-			startActivity(new Intent(this,Equations_MomentumStartingPoint.class));
+			startActivity(new Intent(this,Equations_VectorAddition.class));
 		}
 		counter.setText(""+ question_counter +" / " + total_questions);
 		rememberCurrentQuestion(question_counter);
@@ -218,13 +218,13 @@ public class Examples_VectorAddition extends ExampleProblemsActivity{
     
     public String getAnswer(int c){
     	return
-    	c == 2 ? "141.7 meters,  41.5° North of East" :
+    	c == 2 ? "141.7 meters,  48.5° North of East" :
     	c == 1 ? "C = 13,  θ = 22.6°" :
     	c == 3 ? "69.5 mph" :
     	c == 4 ? "43.0°" :
     	c == 5 ? "36.6 meters" :
     	c == 6 ? "502.5 mph" :
-    	c == 7 ? "25 pounds of force" :
+    	c == 7 ? "27 pounds of force" :
     	c == 8 ? "A = 2.83in,  B = 3.46in,  θ = 35.25°" :
     	c == 9 ? "34.98 feet,  77.43° South of East" :
     	c == 10 ? "4.927 meters" :
@@ -274,8 +274,8 @@ public class Examples_VectorAddition extends ExampleProblemsActivity{
     public void showWork7(){
     	createTextView(0,t1,20,"Since there is no net force, the two sides must exert the same force. " 
 				+ "This can be shown with a simple equation.");
-		createTextView(1,t2,6,"56 + 67 = 98 + F ");
-		createTextView(2,t2,20,"<b>F = 25 pounds of force</b>");
+		createTextView(1,t2,6,"56 + 67 = 96 + F ");
+		createTextView(2,t2,20,"<b>F = 27 pounds of force</b>");
     }
     
     public void showWork6(){
@@ -350,7 +350,7 @@ public class Examples_VectorAddition extends ExampleProblemsActivity{
 		createTextView(12,t2,20,"<b>distance = 141.7 meters</b>");
     	createTextView(13,t2,6,"θ = arctan(Y/X)");
 		createTextView(14,t2,6,"θ = arctan(106.1/93.9)");
-		createTextView(15,t2,20,"<b>θ = 41.5° North Of East</b>");
+		createTextView(15,t2,20,"<b>θ = 48.5° North Of East</b>");
 		createTextView(16,t1,20,"The direction is North of East because final location is in the first quadrant.");
     }
     

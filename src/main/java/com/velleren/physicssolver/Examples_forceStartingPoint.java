@@ -294,7 +294,7 @@ public class Examples_forceStartingPoint extends ExampleProblemsActivity {
 			answer = "0.64 m/s" + _2;
 		}
 		if (c == 2) {
-			answer = "11.9 N, 16.9 N";
+			answer = "11.6 N, 16.9 N";
 		}
 		if (c == 3) {
 			answer = "171.6 meters";

@@ -350,6 +350,7 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 			if (spin1 == 0) {
 				startActivity(new Intent(MainActivity2.this,
 						DimensionalAnalysis.class));
+				MainActivity2.setLastClass("DimensionalAnalysis");
 			}
 			if (spin1 == 1) {
 				launchIntent = new Intent(MainActivity2.this, VectorAddition.class);
@@ -401,7 +402,7 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 				launchIntent = new Intent(MainActivity2.this,
 						RotationalMotionStartingPoint.class);
 				startActivity(launchIntent);
-				MainActivity2.setLastClass("MomentumStartingPoint");
+				MainActivity2.setLastClass("RotationalMotionStartingPoint");
 			}
 		}
 		if (id == R.id.b2) {
@@ -409,7 +410,7 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 				launchIntent = new Intent(MainActivity2.this,
 						Examples_DimensionalAnalysis.class);
 				startActivity(launchIntent);
-				MainActivity2.setLastClass("Examples_VectorAddition");
+				MainActivity2.setLastClass("Examples_DimensionalAnalysis");
 			}
 			if (spin1 == 1) {
 				launchIntent = new Intent(MainActivity2.this,
@@ -463,7 +464,7 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 				launchIntent = new Intent(MainActivity2.this,
 						Examples_RotationalMotion.class);
 				startActivity(launchIntent);
-				MainActivity2.setLastClass("Examples_MomentumStartingPoint");
+				MainActivity2.setLastClass("Examples_RotationalMotion");
 			}
 		}
 		if (id == R.id.b1) {
@@ -471,7 +472,7 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 				launchIntent = new Intent(MainActivity2.this,
 						Equations_DimensionalAnalysis.class);
 				startActivity(launchIntent);
-				MainActivity2.setLastClass("Equations_VectorAddition");
+				MainActivity2.setLastClass("Equations_DimensionalAnalysis");
 			}
 			if (spin1 == 1) {
 				launchIntent = new Intent(MainActivity2.this,
@@ -507,7 +508,7 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 				launchIntent = new Intent(MainActivity2.this,
 						Equations_CircularMotionStartingPoint.class);
 				startActivity(launchIntent);
-				MainActivity2.setLastClass("Equations_Gravity");
+				MainActivity2.setLastClass("Equations_CircularMotionStartingPoint");
 			}
 			if (spin1 == 7) {
 				launchIntent = new Intent(MainActivity2.this,
@@ -525,7 +526,7 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 				launchIntent = new Intent(MainActivity2.this,
 						Equations_RotationalMotion.class);
 				startActivity(launchIntent);
-				MainActivity2.setLastClass("Equations_MomentumStartingPoint");
+				MainActivity2.setLastClass("Equations_RotationalMotion");
 			}
 		}
 	}

@@ -98,4 +98,26 @@ public class ExamplesTest {
 		click(examples, R.id.b1);
 		assertEquals("Invalid Input.", text(examples, R.id.t1));
 	}
+
+	/** Opens the topic's examples, steps on from the remembered question to this one and shows its answer. */
+	private static String answerTo(int topic, Class<? extends Activity> type, int question) {
+		Activity examples = openExamples(topic, type);
+		while (!text(examples, R.id.counter).equals(question + " / 10")) {
+			click(examples, R.id.next);
+		}
+		click(examples, R.id.show_answer);
+		return text(examples, R.id.answer);
+	}
+
+	@Test
+	public void answersFollowFromTheQuestionsNumbers() {
+		assertEquals("48.5° North of East", answerTo(1, Examples_VectorAddition.class, 2).replaceAll(".*,\\s+", ""));
+		assertEquals("27 pounds of force", answerTo(1, Examples_VectorAddition.class, 7));
+		assertTrue(answerTo(4, Examples_forceStartingPoint.class, 2).startsWith("11.6 N"));
+		assertEquals("0.53 m/s2", answerTo(5, Examples_Gravity.class, 2));
+		assertTrue(answerTo(5, Examples_Gravity.class, 6).startsWith("50 m3"));
+		assertEquals("1.43 kg", answerTo(6, Examples_CircularMotionStartingPoint.class, 2));
+		assertEquals("0.232 hours", answerTo(8, Examples_MomentumStartingPoint.class, 9));
+		assertEquals("24.4 m/s2", answerTo(9, Examples_RotationalMotion.class, 7));
+	}
 }
