@@ -34,6 +34,8 @@ import android.widget.TextView;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * One activity is its own click and spinner-selection listener, so both callbacks switch on the
@@ -492,7 +494,7 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
     		// becomes "1.23E-3" and then 0.00123. If the formatted text does not parse, 0 is
     		// returned.
     		BigDecimal bigDecimal = new BigDecimal(num);
-	    	DecimalFormat formatter = new DecimalFormat("0.##E0");
+	    	DecimalFormat formatter = new DecimalFormat("0.##E0", new DecimalFormatSymbols(Locale.US));
 	    	String text = formatter.format(bigDecimal);
 	    	if (c(text))
 				return Double.parseDouble(text);

@@ -43,7 +43,9 @@ import android.widget.Toast;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.regex.Pattern;
 
 public class PhysicsSolverActivity extends Activity implements View.OnClickListener, AdapterView.OnItemSelectedListener, TextWatcher{
@@ -381,7 +383,7 @@ public class PhysicsSolverActivity extends Activity implements View.OnClickListe
 			  formatter+= "E0";
 			  
 			  BigDecimal bd = new BigDecimal(num);
-			  DecimalFormat format = new DecimalFormat(formatter);
+			  DecimalFormat format = new DecimalFormat(formatter, new DecimalFormatSymbols(Locale.US));
 		      String s = format.format(bd);
 		      // If the formatted text fails to parse as a double, the result is NaN.
 		      if (check(s)){

@@ -15,6 +15,8 @@ import android.preference.PreferenceManager;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class SettingsData extends Activity{
 
@@ -101,7 +103,7 @@ public class SettingsData extends Activity{
 				  formatter+= "E0";
 				  
 				  BigDecimal bd = new BigDecimal(num);
-				  DecimalFormat format = new DecimalFormat(formatter);
+				  DecimalFormat format = new DecimalFormat(formatter, new DecimalFormatSymbols(Locale.US));
 			      String s = format.format(bd);
 			      if (isDouble(s)){
 			    	  doubleVal = Double.parseDouble(s);

@@ -21,6 +21,7 @@ import android.widget.ListView;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,6 +117,36 @@ public class SolverScreensTest {
 		type(a, R.id.opp, "3");
 		type(a, R.id.adj, "4");
 		assertEquals("Quick Angle Calculator! Angle = 36.87°", text(a, R.id.text));
+	}
+
+	@Test
+	public void resultsKeepTheirValueUnderACommaLocale() {
+		Locale before = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			Activity road = fromTopicMenu(6, "Banked Curve");
+			// 0.3 m/s on a 45° bank: r = 0.09/9.8 = 0.00918 m.
+			type(road, R.id.input1, "45");
+			type(road, R.id.input4, "0.3");
+			press(road, R.id.solve);
+			assertEquals("The smallest radius possible without slipping on the curve: 0.00918 m", text(road, R.id.t3));
+			Activity a = solverOfTopic(2);
+			// From rest with a = -2.5 for t = 3: Vf = -7.5.
+			type(a, R.id.editText23, "0");
+			type(a, R.id.editText25, "3");
+			type(a, R.id.editText27, "-2.5");
+			press(a, R.id.solve);
+			assertEquals("Final Velocity: -7.5 m/s", text(a, R.id.t1));
+			Activity circle = fromTopicMenu(6, "Basic Circular Motion");
+			// 1 kg at 1000 m/s on a 3 m circle: Fc = 1000000/3 = 333333 N.
+			type(circle, R.id.input1, "1000");
+			type(circle, R.id.input2, "3");
+			type(circle, R.id.input4, "1");
+			press(circle, R.id.solve);
+			assertEquals("Centripetal Force = 333333.0 Newton", shownTexts(circle.findViewById(R.id.listView)).get(0));
+		} finally {
+			Locale.setDefault(before);
+		}
 	}
 
 	@Test
