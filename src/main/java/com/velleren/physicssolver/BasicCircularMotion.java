@@ -247,14 +247,16 @@ public class BasicCircularMotion extends Activity implements View.OnClickListene
     
     private void scrollDown(final int velocity)
     {
-		// Runs on a new thread that waits 300 ms before flinging. The cast binds to density alone,
-		// so a density of 2.75 becomes 2 and a velocity of 1500 flings at 3000.
+		// Runs on a new thread that waits 300 ms, then flings on the UI thread. The velocity is
+		// scaled by the density before the cast, so 2.75 and 1500 fling at 4125.
 		Thread timer = new Thread(){
     		@Override
     		public void run()
     		{
     			try{sleep(300);
-    	    		scrollview.fling( (int) getResources().getDisplayMetrics().density * velocity );
+    	    		runOnUiThread(new Runnable(){ public void run(){
+    	    		scrollview.fling( (int) (getResources().getDisplayMetrics().density * velocity) );
+    	    		}});
     			}catch(Exception e){e.printStackTrace();}
     		}
     	};

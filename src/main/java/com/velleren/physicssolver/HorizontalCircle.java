@@ -239,16 +239,18 @@ public void solve(){
 	}
 
 /**
- * Waits 300 ms on a background thread before flinging, so the views added just before the call are
- * in place first. The cast applies to density alone before the multiplication, so a density of 2.0
- * with velocity 1500 gives a fling of 3000.
+ * Waits 300 ms on a background thread, then flings on the UI thread, so the views added just before
+ * the call are in place first. The velocity is scaled by the density before the cast, so a density
+ * of 1.5 with velocity 1500 gives a fling of 2250.
  */
 private void scrollDown(final int velocity){
 			Thread t = new Thread(){
 			public void run(){
 				try{
 				sleep(300);
-				scrollview.fling((int) getResources().getDisplayMetrics().density*velocity);
+				runOnUiThread(new Runnable(){ public void run(){
+				scrollview.fling((int) (getResources().getDisplayMetrics().density*velocity));
+				}});
 				}
 				catch (Exception e){
 				e.printStackTrace();

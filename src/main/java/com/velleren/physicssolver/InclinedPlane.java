@@ -538,15 +538,17 @@ else {
 		frictionButton.setVisibility(View.GONE);
 		// scrolls down the screen to the work
 		if (id == R.id.b5 || id == R.id.b4 || id == R.id.b3 || id == R.id.b2 || id == R.id.b1) {
-			// The (int) cast applies to density alone before multiplying, so a density of 2.625
-			// gives 2 × 1000 = 2000 pixels per second for the fling.
+			// The fling runs on the UI thread; density multiplies before the (int) cast, so a
+			// density of 2.625 gives 2625 pixels per second.
 			Thread timer = new Thread() {
 				@Override
 				public void run() {
 					try {
 						sleep(300); // waits 300 ms then flings the screen
 						// down
-						scrollview.fling((int) getResources().getDisplayMetrics().density * 1000);
+						runOnUiThread(new Runnable() { public void run() {
+						scrollview.fling((int) (getResources().getDisplayMetrics().density * 1000));
+						}});
 					} catch (Exception e) {
 						e.printStackTrace();
 					}

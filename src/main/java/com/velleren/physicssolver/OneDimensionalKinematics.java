@@ -140,7 +140,9 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 				public void run () {
 					try {
 						sleep(300);
-						scrollview.fling((int) getResources().getDisplayMetrics().density * 1000);
+						runOnUiThread(new Runnable(){ public void run(){
+						scrollview.fling((int) (getResources().getDisplayMetrics().density * 1000));
+						}});
 					} catch (Exception e) {
 						e.printStackTrace();
 					}

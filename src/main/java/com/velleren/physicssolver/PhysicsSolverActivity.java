@@ -267,8 +267,8 @@ public class PhysicsSolverActivity extends Activity implements View.OnClickListe
   }
   
   /**
-   * Waits 300 ms on a new thread, then flings the scroll view. The density is cast to int before
-   * multiplying, so a density of 1.5 counts as 1.
+   * Waits 300 ms on a new thread, then flings the scroll view on the UI thread. The velocity is
+   * scaled by the density before the cast, so a density of 1.5 and velocity 1000 give 1500.
    */
   public void scrollDown(final ScrollView scrollview, final int velocity){
 	  Thread timer = new Thread(){
@@ -276,7 +276,9 @@ public class PhysicsSolverActivity extends Activity implements View.OnClickListe
 		        try{
 		            sleep(300);
 		           
-		            scrollview.fling((int)getResources().getDisplayMetrics().density * velocity);
+		            runOnUiThread(new Runnable(){ public void run(){
+		            scrollview.fling((int)(getResources().getDisplayMetrics().density * velocity));
+		            }});
 		        }catch (Exception e){
 		            e.printStackTrace();
 		        }

@@ -519,14 +519,16 @@ public class StaticEquilibrium extends Activity implements View.OnClickListener,
 	}
 
 	public void showWork1() {
-		// After a 300 ms pause a second thread flings the scroll view, scaled by screen density,
-		// while the views below are added on this thread.
+		// After a 300 ms pause a second thread has the UI thread fling the scroll view, scaled by
+		// screen density, while the views below are added on this thread.
 		Thread timer = new Thread() {
 			public void run() {
 				try {
 					sleep(300);
-					scrollview.fling((int) getResources()
-							.getDisplayMetrics().density * 1000);
+					runOnUiThread(new Runnable() { public void run() {
+					scrollview.fling((int) (getResources()
+							.getDisplayMetrics().density * 1000));
+					}});
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -170,7 +170,9 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 					try
 					{
 						sleep(100);
+						runOnUiThread(new Runnable() { public void run() {
 						scrollview.fling(1000);
+						}});
 					} catch (Exception e)
 					{
 						e.printStackTrace();
