@@ -176,16 +176,16 @@ public class ElasticCollisions extends PhysicsSolverActivity{
 	}
 	public void CheckIfTextFieldsHaveInputs(){
 		M2_=false; V2_=false; M1_=false; V1_ =false;
-		if(!input1.getText().toString().equals("")){
+		if(check(input1.getText().toString())){
 			V1_ = true;
 		} 
-		if(!input2.getText().toString().equals("")){
+		if(check(input2.getText().toString())){
 			M1_ = true;
 		} 
-		if(!input3.getText().toString().equals("")){
+		if(check(input3.getText().toString())){
 			V2_ = true;
 		} 
-		if(!input4.getText().toString().equals("")){
+		if(check(input4.getText().toString())){
 			M2_ = true;
 		}
 	}

@@ -116,6 +116,12 @@ public class SolverRulesTest {
 		type(elastic, R.id.input4, "1");
 		press(elastic, R.id.solve);
 		assertEquals("All values must be filled in", ShadowToast.getTextOfLatestToast());
+		// A lone "-" is no number either: the same message again, not a crash.
+		choose(elastic, R.id.spinner1, 1);
+		choose(elastic, R.id.spinner2, 1);
+		type(elastic, R.id.input1, "-");
+		press(elastic, R.id.solve);
+		assertEquals(2, ShadowToast.shownToastCount());
 
 		Activity a = fromTopicMenu(8, "Momentum in 2D");
 		type(a, R.id.input_1_1, "2");
