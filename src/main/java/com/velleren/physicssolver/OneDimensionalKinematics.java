@@ -489,9 +489,10 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 		if ((Xi_ == true) && (Vi_ == true) && (A_ == true) && (Xf_ == true) && (T_ == false)) {
 			double sol1 = ((-1*Vi) + Math.sqrt((Vi*Vi)+(2*A*(Xf-Xi))))/A;
 			double sol2 = ((-1*Vi) - Math.sqrt((Vi*Vi)+(2*A*(Xf-Xi))))/A;
-			if (sol1 < 0) {sol1 = sol1+10000000;}
-			if (sol2 < 0) {sol2 = sol2+10000000;}			
-			T = Math.min(sol1, sol2);
+			if (A == 0) {sol1 = (Xf-Xi)/Vi; sol2 = sol1;}
+			if (sol1 < 0) {sol1 = Double.NaN;}
+			if (sol2 < 0) {sol2 = Double.NaN;}			
+			T = (Double.isNaN(sol1) || sol2 < sol1) ? sol2 : sol1;
 			T_ = true;
 			t6.setVisibility(View.VISIBLE);
 			z6 =1;

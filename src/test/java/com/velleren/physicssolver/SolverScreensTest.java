@@ -73,6 +73,23 @@ public class SolverScreensTest {
 	}
 
 	@Test
+	public void oneDimensionalKinematicsTimeUsesOnlyForwardRoots() {
+		Activity a = solverOfTopic(2);
+		// 2 m/s with no acceleration from 0 to 10 m: t = 10/2 = 5 s.
+		type(a, R.id.editText22, "10");
+		type(a, R.id.editText23, "2");
+		type(a, R.id.editText27, "0");
+		press(a, R.id.solve);
+		assertEquals("Time: 5.0 seconds", text(a, R.id.t6));
+		// 10 m/s, a = 2, to -9 m: roots -1 and -9 s, so no time lies ahead.
+		type(a, R.id.editText22, "-9");
+		type(a, R.id.editText23, "10");
+		type(a, R.id.editText27, "2");
+		press(a, R.id.solve);
+		assertEquals("Time: NaN seconds", text(a, R.id.t6));
+	}
+
+	@Test
 	public void inclinedPlaneFindsAccelerationOfFreeBlock() {
 		Activity a = fromTopicMenu(4, "Inclined Plane");
 		// 2 kg on a frictionless 30° incline: a = 9.8 sin 30° = 4.9, N = 19.6 cos 30° = 16.974,
