@@ -739,7 +739,7 @@ else {
 		}
 		
 
-		if (trialAcceleration < acceleration) {
+		else {
 			// Mirrors the first pass with the comparison reversed, for targets above the lightest
 			// block's acceleration.
 			for (trialMass = 0.001; trialMass < 10000 ;) {
@@ -1088,8 +1088,11 @@ else {
 			}
 	}
 	public void Algorithm8() {
+		// At rest, static friction holds the whole along-plane push, so μs = push / normal force.
+		if (!hasMass)
+			mass = 1;
 		resultText.setVisibility(View.VISIBLE);
-		resultText.setText(Html.fromHtml("Coefficient Of Static Friction: " +  "<b>" + r(kineticFriction) + "</b>"));
+		resultText.setText(Html.fromHtml("Coefficient Of Static Friction: " +  "<b>" + r(abs(mass*gravity*Math.sin(rad(inclineAngle))-externalForce*Math.cos(rad(forceAngle-inclineAngle)))/abs(mass*gravity*Math.cos(rad(inclineAngle))-externalForce*Math.sin(rad(forceAngle-inclineAngle)))) + "</b>"));
 	}
 	
 	// deletes quantities on the screen that are related to spinners
@@ -1843,11 +1846,11 @@ if (hasMass && spin2 == 1) {
 	}
 	if (!hasKineticFriction && hasStaticFriction) {
 	// With only a static coefficient, the along-plane push is compared with the maximum static
-	// friction μs·N; below that threshold the friction shown equals the push itself.
+	// friction μs·N; at or above it that maximum is shown, below it the push itself.
 	double possibleFriction = java.lang.Math.abs(externalForce*Math.cos(rad(forceAngle-inclineAngle))-mass*gravity*Math.sin(rad(inclineAngle)));
 		friction.setVisibility(View.VISIBLE);
 		if (possibleFriction >= staticFriction*normalForce)
-			friction.setText(Html.fromHtml("Frictional Force: " +  "<b>" + java.lang.Math.abs(r(kineticFriction*normalForce))  + " N</b>"));
+			friction.setText(Html.fromHtml("Frictional Force: " +  "<b>" + java.lang.Math.abs(r(staticFriction*normalForce))  + " N</b>"));
 		else
 			friction.setText(Html.fromHtml("Frictional Force: " +  "<b>" + java.lang.Math.abs(r(possibleFriction))  + " N</b>"));
 	}

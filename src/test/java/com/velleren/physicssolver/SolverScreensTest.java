@@ -26,6 +26,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /**
  * Each existing solver screen, reached from the home screen's Solver button or its topic menu,
@@ -114,6 +115,39 @@ public class SolverScreensTest {
 		assertTrue(text(a, R.id.t1).endsWith("5.02 m/s/s To The Right"));
 		assertEquals("Net Force: 25.1 N", text(a, R.id.net_force));
 		assertEquals("Frictional Force: 4.9 N", text(a, R.id.frictional_force));
+	}
+
+	@Test
+	public void inclinedPlaneFindsMassStaticCoefficientAndFriction() {
+		Activity a = fromTopicMenu(4, "Inclined Plane");
+		Shadows.shadowOf(a).clickMenuItem(R.id.action_reset);
+		// Flat, μk 0.1, 30 N pushing left (180°), 5.02 m/s/s to the left: 30/m - 0.98 = 5.02, m = 5.
+		choose(a, R.id.spinner1, 1);
+		choose(a, R.id.spinner2, 1);
+		choose(a, R.id.spinner4, 4);
+		type(a, R.id.editText3, "5.02");
+		type(a, R.id.editText4, "0.1");
+		type(a, R.id.editText6, "30");
+		type(a, R.id.editText7, "180");
+		press(a, R.id.solve);
+		assertEquals("Mass Of Block: 5.0 kg", text(a, R.id.t1));
+		// 1 kg, μs 0.5, force at 0° blank: it starts at 0.5×9.8 = 4.9 N, which friction then is.
+		Shadows.shadowOf(a).clickMenuItem(R.id.action_reset);
+		choose(a, R.id.spinner1, 1);
+		choose(a, R.id.spinner2, 1);
+		type(a, R.id.editText1, "1");
+		type(a, R.id.editText5, "0.5");
+		type(a, R.id.editText7, "0");
+		press(a, R.id.solve);
+		assertEquals("Frictional Force: 4.9 N", text(a, R.id.frictional_force));
+		// At rest on 30° with friction: μs = tan30° = 0.577.
+		Shadows.shadowOf(a).clickMenuItem(R.id.action_reset);
+		choose(a, R.id.spinner2, 1);
+		type(a, R.id.editText2, "30");
+		type(a, R.id.editText3, "0");
+		press(a, R.id.solve);
+		assertEquals("Coefficient Of Static Friction: 0.577", text(a, R.id.t1));
+		Shadows.shadowOf(a).clickMenuItem(R.id.action_reset);
 	}
 
 	@Test
