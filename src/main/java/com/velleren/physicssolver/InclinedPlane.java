@@ -533,9 +533,9 @@ else {
 			showGravityComponents();
 		}
 		
-		// Runs after every click, so the friction work button disappears again whenever any view
-		// is tapped, including the friction button itself.
-		frictionButton.setVisibility(View.GONE);
+		// Runs after every click, so the friction work button disappears whenever friction is off.
+		if (spin2 == 0)
+			frictionButton.setVisibility(View.GONE);
 		// scrolls down the screen to the work
 		if (id == R.id.b5 || id == R.id.b4 || id == R.id.b3 || id == R.id.b2 || id == R.id.b1) {
 			// The fling runs on the UI thread; density multiplies before the (int) cast, so a
@@ -1825,7 +1825,7 @@ if (hasMass && hasAcceleration) {
 	net.setText(Html.fromHtml("Net Force: " +  "<b>" + java.lang.Math.abs(r(mass*acceleration)) + " N</b>"));
 	net.setVisibility(View.VISIBLE);
 	if (hasAcceleration)
-		frictionButton.setVisibility(View.VISIBLE);
+		netForceButton.setVisibility(View.VISIBLE);
 }
 if (hasMass) {
 	// Normal force is |m g cosθ − F sin(φ−θ)| rounded; for mass 2 on a 30° incline with no force
@@ -1841,7 +1841,7 @@ if (hasMass && spin2 == 1) {
 		friction.setText(Html.fromHtml("Frictional Force: " +  "<b>" + java.lang.Math.abs(r(kineticFriction*normalForce))  + " N</b>"));
 		friction.setVisibility(View.VISIBLE);
 		if (hasAcceleration) { 
-		netForceButton.setVisibility(View.VISIBLE);
+		frictionButton.setVisibility(View.VISIBLE);
 		}
 	}
 	if (!hasKineticFriction && hasStaticFriction) {
