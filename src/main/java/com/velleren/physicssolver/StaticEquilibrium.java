@@ -86,13 +86,12 @@ public class StaticEquilibrium extends Activity implements View.OnClickListener,
 		setContentView(R.layout.static_equilibrium);
 		// Views must be looked up before showInputs, which writes saved text into them.
 		defineEverything();
+		// Read before showInputs, so a restored mass is converted to weight with the set gravity.
+		gravity = SettingsData.getG(this);
 		showInputs();
 		ActionBar actionbar = getActionBar();	
 		actionbar.setBackgroundDrawable(new ColorDrawable(SettingsData.getActionBarColor()));
 		actionbar.setDisplayShowTitleEnabled(false);
-		// Read after the listeners are attached, so a mass restored by showInputs above was
-		// converted to weight with the 9.8 default.
-		gravity = SettingsData.getG(this);
 	}
 	
 	@Override

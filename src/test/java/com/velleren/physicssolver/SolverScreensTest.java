@@ -15,6 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -26,6 +27,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
@@ -168,6 +170,19 @@ public class SolverScreensTest {
 		type(a, R.id.opp, "3");
 		type(a, R.id.adj, "4");
 		assertEquals("Quick Angle Calculator! Angle = 36.87°", text(a, R.id.text));
+	}
+
+	@Test
+	public void staticEquilibriumRestoresWeightWithSetGravity() {
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("Gravity", "10").commit();
+		Activity a = fromTopicMenu(4, "Static Equilibrium");
+		type(a, R.id.mass, "2");
+		assertEquals("20.0", text(a, R.id.weight));
+		Shadows.shadowOf(a).clickMenuItem(R.id.action_home);
+		// Reopened, the saved 2 kg weighs 2×10 = 20 N again.
+		Activity again = fromTopicMenu(4, "Static Equilibrium");
+		assertEquals("20.0", text(again, R.id.weight));
+		Shadows.shadowOf(again).clickMenuItem(R.id.action_reset);
 	}
 
 	@Test
