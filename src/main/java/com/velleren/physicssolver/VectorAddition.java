@@ -462,7 +462,7 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 			work13.setText(Html.fromHtml("Magnitude = √  ("+r(xNet)+")"+_2+" + ("+r(yNet)+")"+_2+" = <b>"
 					+r(Math.sqrt(xNet*xNet+yNet*yNet))+"</b>"));
 			work14.setText(Html.fromHtml("Direction = arctan("+r(yNet)+"/"+r(xNet)+") = <b>"
-					+r(Math.atan(yNet/xNet)*180/Math.PI)+"</b>"));
+					+r(getAngleFromVector(xNet, yNet))+"</b>"));
 			work13.setVisibility(View.VISIBLE);
 			work14.setVisibility(View.VISIBLE);
 		}
@@ -716,17 +716,17 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 		{
 			//first quadrant
 		}
-		if(xNet<=0 && yNet>=0)
+		else if(xNet<=0 && yNet>=0)
 		{
 			//second quadrant
 			angle = 180 - angle;
 		}
-		if(xNet<=0 && yNet<=0)
+		else if(xNet<=0 && yNet<=0)
 		{
 			//third quadrant
 			angle+=180;
 		}
-		if(xNet>=0 && yNet<=0)
+		else if(xNet>=0 && yNet<=0)
 		{
 			//fourth quadrant
 			angle = 360 - angle;
