@@ -91,7 +91,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			clearWork();
 			solve();
 			hideKeyboard();
-			if (!X.areTextViewsVisible(t1, t2, t3, t4, t5, t6, t7)) {
+			if (!ViewVisibility.areTextViewsVisible(t1, t2, t3, t4, t5, t6, t7)) {
 				if (Xi_ && Xf_ && Vi_ && Vf_ && A_ && Vav_ && T_) {
 					Toast.makeText(getApplicationContext(), "Stop trying to break my app. =(", Toast.LENGTH_SHORT).show(); 
 				}

@@ -6,7 +6,7 @@ package com.velleren.physicssolver;
 import android.view.View;
 import android.widget.TextView;
 
-public class X {
+public class ViewVisibility {
 	public static boolean areTextViewsVisible(TextView... vs){
 		boolean visible = false;
 		for (int i = 0; i < vs.length; i++){
