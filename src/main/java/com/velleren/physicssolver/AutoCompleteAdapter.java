@@ -1,6 +1,6 @@
 /*
  * Suggestion list for the search boxes of the equation finder screens: it offers the search terms
- * that match what has been typed so far and hands the picked term back unchanged, so ED can match
+ * that match what has been typed so far and hands the picked term back unchanged, so EquationDatabase can match
  * it with equals.
  */
 package com.velleren.physicssolver;

@@ -23,14 +23,14 @@ import java.util.ArrayList;
 
 public class Description extends Activity implements View.OnClickListener {
 
-ED db;
+EquationDatabase db;
 
 ListView lv;
 TextView t,title;
 ImageView imageView;
 Button example,solve;
 Intent i;
-ED database;
+EquationDatabase database;
 AutoCompleteTextView autoCompleteTextView;
 String spin1,spin2;
 int positionSelected=ListActivity.positionSelected;
@@ -45,10 +45,10 @@ int positionSelected=ListActivity.positionSelected;
 			String arr[]=EquationFinder.selectedVariables.toArray(new String[EquationFinder.selectedVariables.size()]);
 			if(EquationFinder.getSearch()==true){
 				
-				db=new ED(EquationFinder.getSearchString());
+				db=new EquationDatabase(EquationFinder.getSearchString());
 			}
 				else{
-				db=new ED(spin1, spin2,arr);
+				db=new EquationDatabase(spin1, spin2,arr);
 			      }
 			db.getArrayLength();    
 			String description[] = db.getEquationsArray(positionSelected);
@@ -64,7 +64,7 @@ int positionSelected=ListActivity.positionSelected;
 				ActionBar ab=getActionBar();
 				ab.setBackgroundDrawable(new ColorDrawable(SettingsData.getActionBarColor()));
 				ab.setDisplayShowTitleEnabled(false);
-				database = new ED();
+				database = new EquationDatabase();
 				
 	    }
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 public class EquationFinder extends Activity implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
-	ED database;
+	EquationDatabase database;
 	ArrayAdapter<CharSequence> topics;
 	ArrayAdapter<CharSequence> mechanics_chapters;
 	ArrayAdapter<CharSequence> electromagnetism_chapters;
@@ -52,7 +52,7 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.equation_finder_layout);
-		database = new ED();
+		database = new EquationDatabase();
 		defineAdapters();
 		defineViews();
 		ActionBar actionbar = getActionBar();

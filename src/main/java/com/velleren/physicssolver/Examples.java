@@ -37,7 +37,7 @@ public class Examples extends Activity implements View.OnClickListener {
 	
 	Intent intent;
 	String spin1, spin2;
-	ED db, database;
+	EquationDatabase db, database;
 	ExampleDatabase exampleDatabase;
 	int positionSelected = ListActivity.positionSelected;
 	
@@ -106,9 +106,9 @@ public class Examples extends Activity implements View.OnClickListener {
 	    String array[] = EquationFinder.selectedVariables.toArray(new String[EquationFinder.selectedVariables.size()]);
 	    
 	      if (EquationFinder.getSearch() == true) {
-	    	  db = new ED(EquationFinder.getSearchString());
+	    	  db = new EquationDatabase(EquationFinder.getSearchString());
 	      }else{
-	    	  db = new ED(spin1, spin2, array);
+	    	  db = new EquationDatabase(spin1, spin2, array);
 	      }	      
 	   	   defineEverything();
 	      	   	
@@ -118,7 +118,7 @@ public class Examples extends Activity implements View.OnClickListener {
 				ab.setBackgroundDrawable(new ColorDrawable(SettingsData.getActionBarColor()));
 				ab.setDisplayShowTitleEnabled(false);
 
-	      database = new ED();
+	      database = new EquationDatabase();
 	}
 	
 	public void defineEverything() {

@@ -21,10 +21,10 @@ public class ListActivity extends Activity {
 	
 	
 	static int positionSelected=0;
-	ED database;
+	EquationDatabase database;
 	AutoCompleteTextView autoCompleteTextView;
 	Intent intent;
-	ED db;
+	EquationDatabase db;
 	String spin1, spin2;
 	
 	@Override
@@ -41,9 +41,9 @@ public class ListActivity extends Activity {
 		
         System.out.println("listactivity:"+EquationFinder.getSearch());
 		if (EquationFinder.getSearch())
-			db = new ED(EquationFinder.getSearchString());
+			db = new EquationDatabase(EquationFinder.getSearchString());
 		else
-			db = new ED(spin1,spin2,arr);
+			db = new EquationDatabase(spin1,spin2,arr);
 			
 		int arrayLength = db.getArrayLength();
 		Integer[] Images = new Integer[arrayLength];		
@@ -81,7 +81,7 @@ public class ListActivity extends Activity {
 		// remove app title
 		actionbar.setDisplayShowTitleEnabled(false);
 		
-		database = new ED();
+		database = new EquationDatabase();
 		}
 
 		

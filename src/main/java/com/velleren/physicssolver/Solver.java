@@ -1,5 +1,5 @@
 /*
- * Solves the equation chosen in the finder for the one variable left blank. It rebuilds the same ED
+ * Solves the equation chosen in the finder for the one variable left blank. It rebuilds the same EquationDatabase
  * as Description and makes one number field per variable, hinted with its short hand and unit; field
  * i is the variable on the left side of solved form i of getFullEquationsArray. Solve puts the typed
  * numbers in for the other variables' names in the blank one's solved form and evaluates the text
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 public class Solver extends Activity implements View.OnClickListener {
 
-	ED db, database;
+	EquationDatabase db, database;
 	TextView title, answer;
 	LinearLayout layout;
 	Button solve;
@@ -50,9 +50,9 @@ public class Solver extends Activity implements View.OnClickListener {
 		spin2 = sharedPreferences.getString("Spinner 2", "Select");
 		String arr[] = EquationFinder.selectedVariables.toArray(new String[EquationFinder.selectedVariables.size()]);
 		if (EquationFinder.getSearch()) {
-			db = new ED(EquationFinder.getSearchString());
+			db = new EquationDatabase(EquationFinder.getSearchString());
 		} else {
-			db = new ED(spin1, spin2, arr);
+			db = new EquationDatabase(spin1, spin2, arr);
 		}
 		title = (TextView) findViewById(R.id.title);
 		title.setText(db.getTitle(positionSelected));
@@ -72,7 +72,7 @@ public class Solver extends Activity implements View.OnClickListener {
 		ActionBar ab = getActionBar();
 		ab.setBackgroundDrawable(new ColorDrawable(SettingsData.getActionBarColor()));
 		ab.setDisplayShowTitleEnabled(false);
-		database = new ED();
+		database = new EquationDatabase();
 	}
 
 	public void onClick(View v) {

@@ -2,7 +2,7 @@ package com.velleren.physicssolver;
 
 import java.util.ArrayList;
 
-public class ED {
+public class EquationDatabase {
 
 	static String _Vf = "V<sub><small>f</small></sub>";
 	static String _Fnet = "F<sub><small>net</small></sub>";
@@ -113,18 +113,18 @@ public class ED {
 	String angularMomentum = "Angular Momentum";
 	String initialMoment = "Initial Moment";
 	
-	public ED() {
+	public EquationDatabase() {
 		makeDatabase();
 	}
 	
-	public ED(String SearchTerm) {
+	public EquationDatabase(String SearchTerm) {
 		makeDatabase();
 		getValues(SearchTerm);
 		getRanks();
 		set3Arrays();
 	}
 	
-	public ED(String Topic, String Chapter, String ... Variables) {
+	public EquationDatabase(String Topic, String Chapter, String ... Variables) {
 		double time = System.nanoTime();
 		makeDatabase();
 		getValues(Topic, Chapter, Variables);
