@@ -119,19 +119,19 @@ public class EquationDatabase {
 	
 	public EquationDatabase(String SearchTerm) {
 		makeDatabase();
-		getValues(SearchTerm);
-		getRanks();
-		set3Arrays();
+		scoreEquations(SearchTerm);
+		rankEquations();
+		collectMatches();
 	}
 	
 	public EquationDatabase(String Topic, String Chapter, String ... Variables) {
-		double time = System.nanoTime();
+		double startTime = System.nanoTime();
 		makeDatabase();
-		getValues(Topic, Chapter, Variables);
-		getRanks();
-		set3Arrays();
+		scoreEquations(Topic, Chapter, Variables);
+		rankEquations();
+		collectMatches();
 		
-		System.out.println("it took "+((double)(System.nanoTime()-time))/1000000.0 + " ms to create class");
+		System.out.println("it took "+(System.nanoTime()-startTime)/1000000.0 + " ms to create class");
 	}
 	
 	public String[] getVariableShortHandArray(int position) {
@@ -224,27 +224,27 @@ public class EquationDatabase {
 	}
 	
 	// Collects title, subtitle and image of every equation with a positive value, in rank order
-	public void set3Arrays() {
-		ArrayList<String> temp1 = new ArrayList<String>();
-		ArrayList<String> temp2 = new ArrayList<String>();
-		ArrayList<Integer> temp3 = new ArrayList<Integer>();
+	public void collectMatches() {
+		ArrayList<String> titles = new ArrayList<String>();
+		ArrayList<String> subtitles = new ArrayList<String>();
+		ArrayList<Integer> images = new ArrayList<Integer>();
 		for (int i=0;i<equationCount;i++) {
 			int positionAtRank = getPositionAtRank(i);
 			System.out.println(value_copy.get(positionAtRank));
 			if (value_copy.get(positionAtRank) > 0) {
-				temp1.add(title.get(positionAtRank));
-				temp2.add(subtitle.get(positionAtRank));
-				temp3.add(image.get(positionAtRank));
+				titles.add(title.get(positionAtRank));
+				subtitles.add(subtitle.get(positionAtRank));
+				images.add(image.get(positionAtRank));
 			}
 		}
-		positiveArrayLength = temp1.size();
-		title_array = new String[temp1.size()];
-		title_array = (String[]) temp1.toArray(title_array);
-		subtitle_array = new String[temp2.size()];
-		subtitle_array = (String[]) temp2.toArray(subtitle_array);
-		image_array = new int[temp3.size()];
+		positiveArrayLength = titles.size();
+		title_array = new String[titles.size()];
+		title_array = titles.toArray(title_array);
+		subtitle_array = new String[subtitles.size()];
+		subtitle_array = subtitles.toArray(subtitle_array);
+		image_array = new int[images.size()];
 		for (int i=0;i<image_array.length;i++) {
-			image_array[i] = (int) temp3.get(i);
+			image_array[i] = images.get(i);
 		}
 	}
 	
@@ -257,24 +257,24 @@ public class EquationDatabase {
 	}
 	
 	// Orders the equations by descending value; the highest value gets rank 0
-	public void getRanks() {
+	public void rankEquations() {
 		for (int i=0;i<equationCount;i++){
 			int highest = -100000;
-			int h_pos = 0;
+			int highestPosition = 0;
 			for (int j=0;j<equationCount;j++) {
 				int v = value.get(j);
 				if (v > highest) {
 					highest = v;
-					h_pos = j;
+					highestPosition = j;
 				}
 			}
-			rank.set(h_pos, i);
-			value.set(h_pos, -100000);
+			rank.set(highestPosition, i);
+			value.set(highestPosition, -100000);
 		}
 	}
 	
 	// Scores each equation by matching topic, chapter and variables ("Select" means no filter)
-	public void getValues(String topic, String chapter, String ... variable) {
+	public void scoreEquations(String topic, String chapter, String ... variable) {
 		
 		if (!topic.equals("Select")) {
 			for (int i=0;i<equationCount;i++) {
@@ -310,7 +310,7 @@ public class EquationDatabase {
 	}
 	
 	// Scores each equation by how many of its search terms match the given term
-	public void getValues(String SearchTerm) {
+	public void scoreEquations(String SearchTerm) {
 		for (int i=0;i<equationCount;i++) {
 			for (int j=0;j<searchTerms.get(i).length;j++) {
 				if (SearchTerm.equals(searchTerms.get(i)[j]))
