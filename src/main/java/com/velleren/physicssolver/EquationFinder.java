@@ -37,8 +37,8 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 	Spinner spinner1;
 	Spinner spinner2;
 	Spinner spinner3;
-	Button b;
-	Intent i;
+	Button searchButton;
+	Intent intent;
 	ListView listView;
 	AutoCompleteTextView autoCompleteTextView;
 	
@@ -46,8 +46,8 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 	static boolean search=false;
 	boolean readyToSearch=false;
 	static ArrayList<String> selectedVariables = new ArrayList<String>();
-	String spin1, spin2, spin3;
-	boolean bool = true, first = true;
+	String topic, chapter, variable;
+	boolean reactToSelection = true, first = true;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -95,8 +95,8 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 		kinematics_variables.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
 	}
 	public void defineViews() {
-		b = (Button) findViewById(R.id.button);
-		b.setOnClickListener(this);
+		searchButton = (Button) findViewById(R.id.button);
+		searchButton.setOnClickListener(this);
 		listView = (ListView) findViewById(R.id.listView);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override
@@ -132,8 +132,8 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putString("Spinner 1", spinner1.getSelectedItem().toString()).commit();
 				editor.putString("Spinner 2", spinner2.getSelectedItem().toString()).commit();
-				i = new Intent(this, ListActivity.class);
-				startActivity(i);
+				intent = new Intent(this, ListActivity.class);
+				startActivity(intent);
 			} else {
 				Toast.makeText(EquationFinder.this, "No Search Parameters Selected", Toast.LENGTH_SHORT).show();
 			}
@@ -141,13 +141,13 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 		}
 	}
 	@Override
-	public void onItemSelected(AdapterView<?> parent, View bleh, int pos, long type) {
+	public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 		setButton();
-		if(bool){
-			int ID = parent.getId();
-			if(ID == R.id.spinner3){
+		if(reactToSelection){
+			int spinnerId = parent.getId();
+			if(spinnerId == R.id.spinner3){
 				String temp = spinner3.getSelectedItem().toString();
-				bool = pos == 0; // setSelection(0) calls back only when the selection moves
+				reactToSelection = pos == 0; // setSelection(0) calls back only when the selection moves
 				spinner3.setSelection(0);
 				if(!selectedVariables.contains(temp)&&!temp.equals("Select")) {
 					selectedVariables.add(temp);
@@ -160,12 +160,12 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 					listView.setAdapter(adapter);
 				}
 			}
-			spin1=spinner1.getSelectedItem().toString();
-			spin2=spinner2.getSelectedItem().toString();
-			spin3=spinner3.getSelectedItem().toString();
-			setAdapters(ID, spin1, spin2, spin3);
+			topic=spinner1.getSelectedItem().toString();
+			chapter=spinner2.getSelectedItem().toString();
+			variable=spinner3.getSelectedItem().toString();
+			setAdapters(spinnerId, topic, chapter, variable);
 		} else 	{ 
-			bool = true;
+			reactToSelection = true;
 		}
 		
 	}
@@ -180,7 +180,7 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 		}
 		return array;
 	}
-	public void setAdapters(int id, String spin1, String spin2, String spin3) {
+	public void setAdapters(int id, String topic, String chapter, String variable) {
 		int i, j, selection;
 		ArrayList<String> topics = new ArrayList<String>();
 		ArrayList<String> variables = new ArrayList<String>();
@@ -190,7 +190,7 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 				topics.add(database.topics.get(i));
 			}
 		}
-		if(spin1.equals("Select")) {
+		if(topic.equals("Select")) {
 			for(i = 0; i < database.topics.size(); i++) {
 				if(!chapters.contains(database.chapters.get(i))) {
 					chapters.add(database.chapters.get(i));
@@ -198,14 +198,14 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 			}
 		} else {
 			for(i = 0; i < database.topics.size(); i++) {
-				if(database.topics.get(i).equals(spin1)) {
+				if(database.topics.get(i).equals(topic)) {
 					if(!chapters.contains(database.chapters.get(i))) {
 						chapters.add(database.chapters.get(i));
 					}
 				}
 			}
 		}
-		if(spin2.equals("Select")) {
+		if(chapter.equals("Select")) {
 			for(i = 0; i < database.variables.size(); i++) {
 				for(j = 0; j < database.variables.get(i).length; j++) {
 					if(!variables.contains(database.variables.get(i)[j])) {
@@ -216,7 +216,7 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 		} else {
 			for(i = 0; i < database.variables.size(); i++) {
 				for(j = 0; j < database.variables.get(i).length; j++) {
-					if(database.chapters.get(i).equals(spin2)) {
+					if(database.chapters.get(i).equals(chapter)) {
 						if(!variables.contains(database.variables.get(i)[j])) {
 							variables.add(database.variables.get(i)[j]);
 						}
@@ -228,42 +228,42 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 		Collections.sort(variables);
 		if(first) {
 			selection = spinner1.getSelectedItemPosition();
-			String[] spin1Array = listToArray(topics, "Select");
-			ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, spin1Array);
+			String[] topicArray = listToArray(topics, "Select");
+			ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, topicArray);
 			spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
 			spinner1.setAdapter(spinnerArrayAdapter);
-			bool = false;
+			reactToSelection = false;
 			spinner1.setSelection(selection);
 		}
 		first = false;
 		if(id == R.id.spinner1) {
 			selection = spinner2.getSelectedItemPosition();
-			String[] spin2Array = listToArray(chapters, "Select");
-			ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, spin2Array);
+			String[] chapterArray = listToArray(chapters, "Select");
+			ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, chapterArray);
 			spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
 			spinner2.setAdapter(spinnerArrayAdapter);
-			bool = false;
+			reactToSelection = false;
 			spinner2.setSelection(selection);
 		} 
 		if(id == R.id.spinner2) {
 			
-			String[] spin3Array = listToArray(variables, "Select");
-			ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, spin3Array);
+			String[] variableArray = listToArray(variables, "Select");
+			ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, variableArray);
 			spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
 			spinner3.setAdapter(spinnerArrayAdapter);
-			bool = false;
+			reactToSelection = false;
 		}
 		
 	}
 	public void setButton() {
-		spin1=spinner1.getSelectedItem().toString();
-		spin2=spinner2.getSelectedItem().toString();
-		spin3=spinner3.getSelectedItem().toString();
-		if(selectedVariables.isEmpty()&&spin1.equals("Select")&&spin2.equals("Select")){
-			b.setBackgroundResource(R.drawable.blurred_background3_notready);
+		topic=spinner1.getSelectedItem().toString();
+		chapter=spinner2.getSelectedItem().toString();
+		variable=spinner3.getSelectedItem().toString();
+		if(selectedVariables.isEmpty()&&topic.equals("Select")&&chapter.equals("Select")){
+			searchButton.setBackgroundResource(R.drawable.blurred_background3_notready);
 			readyToSearch=false;
 		} else {
-			b.setBackgroundResource(R.drawable.blurred_background3_ready);
+			searchButton.setBackgroundResource(R.drawable.blurred_background3_ready);
 			readyToSearch=true;
 		}
 	}
@@ -273,14 +273,14 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 		boolean done = false;
 		for(int i = 0; i < newList.size(); i++) {
 			if(newList.get(i).equals(currentSelection)) {
-				bool = false;
+				reactToSelection = false;
 				spinner.setSelection(i);
 				done = true;
 				i = 1000000;
 			}
 		}
 		if(!done) {
-			bool = false;
+			reactToSelection = false;
 			spinner.setSelection(0);
 		}
 	}
@@ -296,7 +296,6 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 			 }
 		 }
 		 
-		    View searchView = menu.findItem(R.id.search).getActionView();
 		    AutoCompleteAdapter adapter = new AutoCompleteAdapter(this, android.R.layout.simple_dropdown_item_1line, android.R.id.text1, searchArrayList);
 		    
 		    autoCompleteTextView = (AutoCompleteTextView)((LinearLayout)menu.findItem(R.id.search).getActionView()).findViewById(R.id.autoCompleteTextView);
@@ -308,8 +307,8 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 		        	EquationFinder.setSearch(true);
 		            EquationFinder.setSearchString(autoCompleteTextView.getText().toString());
 		            autoCompleteTextView.setText("");
-		        	i = new Intent(EquationFinder.this, ListActivity.class);
-		        	startActivity(i);
+		        	intent = new Intent(EquationFinder.this, ListActivity.class);
+		        	startActivity(intent);
 		        }
 		    });
 		  		    
@@ -318,7 +317,6 @@ public class EquationFinder extends Activity implements View.OnClickListener, Ad
 	 
 	    @Override
 	    public boolean onOptionsItemSelected(MenuItem item) {
-	        item.getItemId();
 	        return super.onOptionsItemSelected(item);
 	    }
 	    public static void setSearch(boolean value) {
