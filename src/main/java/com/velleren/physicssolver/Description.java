@@ -26,13 +26,13 @@ public class Description extends Activity implements View.OnClickListener {
 EquationDatabase db;
 
 ListView lv;
-TextView t,title;
+TextView paragraph,title;
 ImageView imageView;
 Button example,solve;
-Intent i;
+Intent intent;
 EquationDatabase database;
 AutoCompleteTextView autoCompleteTextView;
-String spin1,spin2;
+String topic,chapter;
 int positionSelected=ListActivity.positionSelected;
 	 @Override
 	    protected void onCreate(Bundle savedInstanceState) {
@@ -40,17 +40,16 @@ int positionSelected=ListActivity.positionSelected;
 	        setContentView(R.layout.description);
 	        defineViews();
 	        SharedPreferences sharedPreferences=PreferenceManager.getDefaultSharedPreferences(this);
-	        spin1=sharedPreferences.getString("Spinner 1", "Select");
-			spin2=sharedPreferences.getString("Spinner 2", "Select");
+	        topic=sharedPreferences.getString("Spinner 1", "Select");
+			chapter=sharedPreferences.getString("Spinner 2", "Select");
 			String arr[]=EquationFinder.selectedVariables.toArray(new String[EquationFinder.selectedVariables.size()]);
 			if(EquationFinder.getSearch()==true){
 				
 				db=new EquationDatabase(EquationFinder.getSearchString());
 			}
 				else{
-				db=new EquationDatabase(spin1, spin2,arr);
+				db=new EquationDatabase(topic, chapter,arr);
 			      }
-			db.getArrayLength();    
 			String description[] = db.getEquationsArray(positionSelected);
 			Integer nums[]=new Integer[description.length];
 			for(int index=0;index<nums.length;index++){
@@ -58,7 +57,7 @@ int positionSelected=ListActivity.positionSelected;
 			}
 			DescriptionListArrayAdapter adapter=new DescriptionListArrayAdapter(this,description, nums);
 			lv.setAdapter(adapter);
-			t.setText(db.getParagraph(positionSelected));
+			paragraph.setText(db.getParagraph(positionSelected));
 			title.setText(db.getTitle(positionSelected));
 			imageView.setImageResource(db.getImage(positionSelected));
 				ActionBar ab=getActionBar();
@@ -73,12 +72,12 @@ int positionSelected=ListActivity.positionSelected;
 	 public void onClick(View v) {
 			
 			switch(v.getId()){
-			case R.id.solve:i=new Intent(this,Solver.class);
-			startActivity(i);
+			case R.id.solve:intent=new Intent(this,Solver.class);
+			startActivity(intent);
 			break;
 			case R.id.example:if(((new ExampleDatabase()).examples.size()-1)>=db.getPositionAtRank(positionSelected)){
-				i=new Intent(this,Examples.class);
-				startActivity(i);}
+				intent=new Intent(this,Examples.class);
+				startActivity(intent);}
 			else Toast.makeText(this, "Example not available, sorry",Toast.LENGTH_LONG).show();
 				break;
 			}
@@ -87,7 +86,7 @@ int positionSelected=ListActivity.positionSelected;
 	 
 	 public void defineViews(){
 	    	lv=(ListView)findViewById(R.id.listView);
-				t=(TextView)findViewById(R.id.t);
+				paragraph=(TextView)findViewById(R.id.t);
 				title=(TextView)findViewById(R.id.title);
 				imageView=(ImageView)findViewById(R.id.imageView);
 				example=(Button)findViewById(R.id.example);
@@ -107,7 +106,6 @@ int positionSelected=ListActivity.positionSelected;
 	       		 searchArrayList.add(database.searchTerms.get(i)[j]);
 	       	 }
 	        }
-	         menu.findItem(R.id.search).getActionView();
 	         AutoCompleteAdapter adapter=new AutoCompleteAdapter(this,android.R.layout.simple_dropdown_item_1line,android.R.id.text1,searchArrayList);
 	         autoCompleteTextView=(AutoCompleteTextView) ((LinearLayout)menu.findItem(R.id.search).getActionView()).findViewById(R.id.autoCompleteTextView) ;
 	         
@@ -119,8 +117,8 @@ int positionSelected=ListActivity.positionSelected;
 	        		 EquationFinder.setSearchString(autoCompleteTextView.getText().toString());
 	        		 autoCompleteTextView.setText(""); 
 	        		 
-	        		 i=new Intent(Description.this,ListActivity.class);
-	        		 startActivity(i);
+	        		 intent=new Intent(Description.this,ListActivity.class);
+	        		 startActivity(intent);
 	        		}
 	        	
 	       });
