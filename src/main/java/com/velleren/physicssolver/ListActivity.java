@@ -25,7 +25,7 @@ public class ListActivity extends Activity {
 	AutoCompleteTextView autoCompleteTextView;
 	Intent intent;
 	EquationDatabase db;
-	String spin1, spin2;
+	String topic, chapter;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -35,15 +35,15 @@ public class ListActivity extends Activity {
 
 		SharedPreferences sharedPreferences= PreferenceManager.getDefaultSharedPreferences(this);
 		
-		spin1 = sharedPreferences.getString("Spinner 1", "Select");
-		spin2 = sharedPreferences.getString("Spinner 2", "Select");		
+		topic = sharedPreferences.getString("Spinner 1", "Select");
+		chapter = sharedPreferences.getString("Spinner 2", "Select");		
 		String [] arr = EquationFinder.selectedVariables.toArray(new String[EquationFinder.selectedVariables.size()]);
 		
         System.out.println("listactivity:"+EquationFinder.getSearch());
 		if (EquationFinder.getSearch())
 			db = new EquationDatabase(EquationFinder.getSearchString());
 		else
-			db = new EquationDatabase(spin1,spin2,arr);
+			db = new EquationDatabase(topic,chapter,arr);
 			
 		int arrayLength = db.getArrayLength();
 		Integer[] Images = new Integer[arrayLength];		
@@ -101,7 +101,6 @@ public class ListActivity extends Activity {
 				}
 			}
 		
-		menu.findItem(R.id.search).getActionView();		
 		AutoCompleteAdapter adapter = new AutoCompleteAdapter(this, android.R.layout.simple_dropdown_item_1line, android.R.id.text1, searchArrayList);		
 		autoCompleteTextView = (AutoCompleteTextView)((LinearLayout)menu.findItem(R.id.search).getActionView()).findViewById(R.id.autoCompleteTextView);
 		
@@ -123,8 +122,6 @@ public class ListActivity extends Activity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		item.getItemId();
-		
 		return super.onOptionsItemSelected(item);
 		}
 	
