@@ -37,8 +37,8 @@ public class Solver extends Activity implements View.OnClickListener {
 	EditText fields[];
 	String shortHand[], units[];
 	AutoCompleteTextView autoCompleteTextView;
-	Intent i;
-	String spin1, spin2;
+	Intent intent;
+	String topic, chapter;
 	int positionSelected = ListActivity.positionSelected;
 
 	@Override
@@ -46,13 +46,13 @@ public class Solver extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.solver);
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-		spin1 = sharedPreferences.getString("Spinner 1", "Select");
-		spin2 = sharedPreferences.getString("Spinner 2", "Select");
+		topic = sharedPreferences.getString("Spinner 1", "Select");
+		chapter = sharedPreferences.getString("Spinner 2", "Select");
 		String arr[] = EquationFinder.selectedVariables.toArray(new String[EquationFinder.selectedVariables.size()]);
 		if (EquationFinder.getSearch()) {
 			db = new EquationDatabase(EquationFinder.getSearchString());
 		} else {
-			db = new EquationDatabase(spin1, spin2, arr);
+			db = new EquationDatabase(topic, chapter, arr);
 		}
 		title = (TextView) findViewById(R.id.title);
 		title.setText(db.getTitle(positionSelected));
@@ -121,8 +121,8 @@ public class Solver extends Activity implements View.OnClickListener {
 				EquationFinder.setSearch(true);
 				EquationFinder.setSearchString(autoCompleteTextView.getText().toString());
 				autoCompleteTextView.setText("");
-				i = new Intent(Solver.this, ListActivity.class);
-				startActivity(i);
+				intent = new Intent(Solver.this, ListActivity.class);
+				startActivity(intent);
 			}
 		});
 		return true;
