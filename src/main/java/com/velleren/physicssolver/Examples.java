@@ -36,7 +36,7 @@ public class Examples extends Activity implements View.OnClickListener {
 	AutoCompleteTextView autoCompleteTextView;
 	
 	Intent intent;
-	String spin1, spin2;
+	String topic, chapter;
 	EquationDatabase db, database;
 	ExampleDatabase exampleDatabase;
 	int positionSelected = ListActivity.positionSelected;
@@ -101,14 +101,14 @@ public class Examples extends Activity implements View.OnClickListener {
 	    exampleDatabase = new ExampleDatabase();
 	        
 	    SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
-	    spin1 = sharedPref.getString("Spinner 1", "Select");
-	    spin2 = sharedPref.getString("Spinner 2", "Select");
+	    topic = sharedPref.getString("Spinner 1", "Select");
+	    chapter = sharedPref.getString("Spinner 2", "Select");
 	    String array[] = EquationFinder.selectedVariables.toArray(new String[EquationFinder.selectedVariables.size()]);
 	    
 	      if (EquationFinder.getSearch() == true) {
 	    	  db = new EquationDatabase(EquationFinder.getSearchString());
 	      }else{
-	    	  db = new EquationDatabase(spin1, spin2, array);
+	    	  db = new EquationDatabase(topic, chapter, array);
 	      }	      
 	   	   defineEverything();
 	      	   	
@@ -311,14 +311,14 @@ public class Examples extends Activity implements View.OnClickListener {
 	
 	
 	public boolean isNumeric(String str) {  
-		  boolean error;
+		  boolean numeric;
 		  try {  
 		    Double.parseDouble(str);
-		    error = true;
+		    numeric = true;
 		  } catch(NumberFormatException e) {
-		    error = false;   		    
+		    numeric = false;   		    
 		  }
-		  return error;
+		  return numeric;
 	}
 	
 	
@@ -346,7 +346,7 @@ public class Examples extends Activity implements View.OnClickListener {
         autoCompleteTextView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             	EquationFinder.setSearch(true);
             	EquationFinder.setSearchString(autoCompleteTextView.getText().toString());
             	autoCompleteTextView.setText("");
