@@ -145,16 +145,16 @@ public class Examples extends Activity implements View.OnClickListener {
 	}
 	
 	public void createQuestion(ArrayList<String> list) {
-		String temp = list.get(0);
-		if (!temp.contains("none")) {
-			int im = Integer.parseInt(temp.replaceFirst(Pattern.quote("image:"), ""));
-			image.setImageResource(im);
+		String imageLine = list.get(0);
+		if (!imageLine.contains("none")) {
+			int imageResource = Integer.parseInt(imageLine.replaceFirst(Pattern.quote("image:"), ""));
+			image.setImageResource(imageResource);
 			image.setVisibility(View.VISIBLE);
 		}else{
 			image.setVisibility(View.GONE);
 		}
-		String temp1 = list.get(1);
-		question.setText(Html.fromHtml(formatText(temp1.replaceFirst(Pattern.quote("question:"), ""))));
+		String questionLine = list.get(1);
+		question.setText(Html.fromHtml(formatText(questionLine.replaceFirst(Pattern.quote("question:"), ""))));
 	}
 	
 	public void showAnswer(ArrayList<String> list) {
@@ -175,10 +175,10 @@ public class Examples extends Activity implements View.OnClickListener {
 			is_work_shown = true;
 			showWork(exampleDatabase.examples.get(db.getPositionAtRank(positionSelected)));
 			
-			String temp = list.get(2);
-			temp = temp.replaceFirst(Pattern.quote("answer:"), "");
+			String answerText = list.get(2);
+			answerText = answerText.replaceFirst(Pattern.quote("answer:"), "");
 			answer.setVisibility(View.VISIBLE);
-			answer.setText(Html.fromHtml(formatText(temp)));
+			answer.setText(Html.fromHtml(formatText(answerText)));
 		}else{
 			is_work_shown = false;
 			clearWork();
@@ -212,18 +212,18 @@ public class Examples extends Activity implements View.OnClickListener {
 	}
 	
 	public void createTextView(int id, int size, int padding, String str) {
-		int i = (int) ((padding * getResources().getDisplayMetrics().density) / 1.3);
+		int bottomPadding = (int) ((padding * getResources().getDisplayMetrics().density) / 1.3);
 		textViews[id] = new TextView(this);
 		textViews[id].setText(Html.fromHtml(formatText(str)));
 		textViews[id].setTextSize(size);
-		textViews[id].setPadding(0, 0, 0, i);
+		textViews[id].setPadding(0, 0, 0, bottomPadding);
 		textViews[id].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		layout.addView(textViews[id]);
 	}
 	
-	public void createImageView(int id, int width, int image) {
+	public void createImageView(int id, int width, int imageResource) {
 		imageViews[id] = new ImageView(this);
-		imageViews[id].setImageResource(image);
+		imageViews[id].setImageResource(imageResource);
 		imageViews[id].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		imageViews[id].setMinimumWidth(width);
 		layout.addView(imageViews[id]);
