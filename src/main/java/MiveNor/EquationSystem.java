@@ -121,16 +121,16 @@ public class EquationSystem {
         }
     }
 
-    private int bestSolutionNum = 100000;
+    private int bestPathLength = 100000;
     public Equation[] bestPath;
 
-    double temp = 0;
+    double lastValue = 0;
 
     public ArrayList<String> tempKnownVariables;
     public ArrayList<String> tempKnownValues;
 
     public ArrayList<String> getSolutionText() {
-        getBestPath();
+        findBestPath();
         tempKnownVariables = new ArrayList<>(knownVariables);
         tempKnownValues = new ArrayList<>(knownValues);
         ArrayList<String> textSolution = new ArrayList<String>();
@@ -138,16 +138,16 @@ public class EquationSystem {
             textSolution.add("Could not solve");
         }
         for (int i = 0; i < bestPath.length; ++i) {
-            Equation temp = bestPath[i];
-            textSolution.add(temp.mainEquation);
-            for (int j = 0; j < temp.solutions.size(); ++j) {
-                Scanner sc = new Scanner(temp.solutions.get(j));
+            Equation equation = bestPath[i];
+            textSolution.add(equation.mainEquation);
+            for (int j = 0; j < equation.solutions.size(); ++j) {
+                Scanner sc = new Scanner(equation.solutions.get(j));
                 sc.useDelimiter("=");
                 String var = sc.next().trim();
                 if (!tempKnownVariables.contains(var)) {
                     if (j > 0)
-                        textSolution.add(temp.solutions.get(j));
-                    String solution = temp.solutions.get(j);
+                        textSolution.add(equation.solutions.get(j));
+                    String solution = equation.solutions.get(j);
                     for (int k = 0; k < tempKnownVariables.size(); ++k) {
                         solution = replace(solution, tempKnownVariables.get(k), "{" + k + "}");
                     }
@@ -175,10 +175,10 @@ public class EquationSystem {
         sc.useDelimiter("=");
         String var = sc.next().trim();
         String eq = sc.next();
-        Unit u = UnitCalculator.solve(eq);
-        Unit u2 = UnitCalculator.solve(getFinalUnit(var));
-        temp = SettingsData.roundToSigFigs(u.coefficient / u2.coefficient);
-        return SettingsData.roundToSigFigs(u.coefficient / u2.coefficient) + " " + getFinalUnit(var);
+        Unit result = UnitCalculator.solve(eq);
+        Unit finalUnit = UnitCalculator.solve(getFinalUnit(var));
+        lastValue = SettingsData.roundToSigFigs(result.coefficient / finalUnit.coefficient);
+        return SettingsData.roundToSigFigs(result.coefficient / finalUnit.coefficient) + " " + getFinalUnit(var);
     }
 
     public String solveWithScientificNotation(String solution) {
@@ -186,12 +186,12 @@ public class EquationSystem {
         sc.useDelimiter("=");
         String var = sc.next().trim();
         sc.next();
-        return SettingsData.formatScientific(temp) + " " + getFinalUnit(var);
+        return SettingsData.formatScientific(lastValue) + " " + getFinalUnit(var);
     }
 
-    public void getBestPath() {
+    public void findBestPath() {
         bestPath = new Equation[0];
-        bestSolutionNum = 100000;
+        bestPathLength = 100000;
         if (!knownVariables.contains(unknownVariable)) {
             double time = System.currentTimeMillis();
             navigate(knownVariables, new ArrayList<Equation>());
@@ -206,14 +206,14 @@ public class EquationSystem {
             ArrayList<Equation> newRecord = new ArrayList<Equation>(record);
             if (canSolve(new ArrayList<String>(variables), equations.get(i))) {
 
-                newVariables.add(getSolvedString(variables, equations.get(i)));
+                newVariables.add(getSolvedVariable(variables, equations.get(i)));
                 newRecord.add(equations.get(i));
                 navigate(newVariables, newRecord);
             }
             if (newVariables.contains(unknownVariable)) {
-                if (newRecord.size() < bestSolutionNum) {
+                if (newRecord.size() < bestPathLength) {
                     bestPath = toEqArray(newRecord);
-                    bestSolutionNum = newRecord.size();
+                    bestPathLength = newRecord.size();
                 }
                 break;
             }
@@ -238,7 +238,7 @@ public class EquationSystem {
         return false;
     }
 
-    private String getSolvedString(ArrayList<String> known, Equation equation) {
+    private String getSolvedVariable(ArrayList<String> known, Equation equation) {
         if (equation.variables == null)
             equation.setVariables();
         ArrayList<String> tempList = new ArrayList<String>(equation.variables);
@@ -282,31 +282,31 @@ public class EquationSystem {
 
     public String replace(String text, String replace, String replacement) {
         String s = replaceOnce(text, replace, replacement);
-        String temp = text;
-        while (!temp.equals(s)) {
-            temp = s;
+        String previous = text;
+        while (!previous.equals(s)) {
+            previous = s;
             s = replaceOnce(s, replace, replacement);
         }
         return s;
     }
 
     private String replaceOnce(String text, String replace, String replacement) {
-        String stuff = "";
+        String word = "";
         for (int i = 0; i < text.length(); ++i) {
-            char temp = text.charAt(i);
-            if (Character.isLetter(temp) || (Character.isDigit(temp) && stuff.length() > 0 && Character.isLetter(stuff.charAt(0)))) {
-                stuff += temp;
+            char ch = text.charAt(i);
+            if (Character.isLetter(ch) || (Character.isDigit(ch) && word.length() > 0 && Character.isLetter(word.charAt(0)))) {
+                word += ch;
             } else {
-                if (stuff.equals(replace)) {
+                if (word.equals(replace)) {
                     return text.substring(0, i - replace.length()) + replacement + text.substring(i, text.length());
                 }
-                stuff = "";
+                word = "";
             }
             if (i == text.length() - 1) {
-                if (stuff.equals(replace)) {
+                if (word.equals(replace)) {
                     return text.substring(0, i - replace.length() + 1) + replacement + text.substring(i + 1, text.length());
                 }
-                stuff = "";
+                word = "";
             }
         }
         return text;
