@@ -41,24 +41,24 @@ public class Equation {
 
     public void setVariables() {
         ArrayList<String> variables = new ArrayList<String>();
-        String temp = "";
+        String name = "";
         for (int j = 0; j < solutions.size(); ++j) {
             String eq = solutions.get(j);
             for (int i = 0; i < eq.length(); i++) {
                 char ch = eq.charAt(i);
-                if ((Character.isLetter(ch) && ch != 'π') || (Character.isDigit(ch) && temp.length() > 0 && Character.isLetter(temp.charAt(0)))) {
-                    temp += ch;
+                if ((Character.isLetter(ch) && ch != 'π') || (Character.isDigit(ch) && name.length() > 0 && Character.isLetter(name.charAt(0)))) {
+                    name += ch;
                 }
                 if ((!Character.isLetter(ch) && !Character.isDigit(ch)) || i == eq.length()-1 || ch == 'π' ) {
-                    if (temp.length() > 0) {
-                        if (!variables.contains(temp) && !isFunction(temp)) {
+                    if (name.length() > 0) {
+                        if (!variables.contains(name) && !isFunction(name)) {
                             if (j > 0) {
-                                System.out.println("Solutions contain different variables - " + temp);
+                                System.out.println("Solutions contain different variables - " + name);
                                 return;
                             }
-                            variables.add(temp);
+                            variables.add(name);
                         }
-                        temp = "";
+                        name = "";
                     }
                 }
             }
@@ -81,12 +81,12 @@ public class Equation {
 
     public String getSolvedVariable(String... knownVariables) {
         if (variables == null)setVariables();
-        ArrayList<String> temp = new ArrayList<String>();
+        ArrayList<String> known = new ArrayList<String>();
         for(int i = 0; i < knownVariables.length; i++) {
-            temp.add(knownVariables[i]);
+            known.add(knownVariables[i]);
         }
         for(int i = 0; i < variables.size(); i++) {
-            if(!temp.contains(variables.get(i)))
+            if(!known.contains(variables.get(i)))
                 return variables.get(i);
         }
         return null;
