@@ -34,8 +34,8 @@ public class MySimpleArrayAdapter extends ArrayAdapter<Integer> {
         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     // A new row is inflated on every call, and convertView is never reused.
     View rowView = inflater.inflate(R.layout.rowlayout, parent, false);
-    TextView textView = (TextView) rowView.findViewById(R.id.label);
-    TextView textView2 = (TextView) rowView.findViewById(R.id.title);
+    TextView labelView = (TextView) rowView.findViewById(R.id.label);
+    TextView titleView = (TextView) rowView.findViewById(R.id.title);
     ImageView imageView = (ImageView) rowView.findViewById(R.id.icon);
     imageView.setImageResource(values[position]);
     
@@ -46,9 +46,9 @@ public class MySimpleArrayAdapter extends ArrayAdapter<Integer> {
     imageView.getLayoutParams().height = imageView.getLayoutParams().height/2;
     System.out.println(imageView.getLayoutParams().height);
 
-    textView.setText(variables[position]);
+    labelView.setText(variables[position]);
     
-    textView2.setText(title[position]);
+    titleView.setText(title[position]);
     
     return rowView;
   }
