@@ -12,10 +12,10 @@ public class BasicUnit
 	UnitNames type = UnitNames.NULL;
 	
 	//Constructor based on a given type, name, short-hand nave, scale factor relating to a fundamental unit and the derived dimension the unit is
-	public BasicUnit(UnitNames type, final String longHand, final String shortHandSplitBy$, double factor, Dimension dimension)
+	public BasicUnit(UnitNames type, final String longHand, final String barSeparatedShortHands, double factor, Dimension dimension)
 	 {
 		 this.type = type;
-		 shortHand = shortHandSplitBy$.split(Pattern.quote("|"));  //Multiple different short hand names for a unit can be used to represent it
+		 shortHand = barSeparatedShortHands.split(Pattern.quote("|"));  //Multiple different short hand names for a unit can be used to represent it
 		 this.longHand = longHand;
 		 this.factor = factor;
 		 this.dimension = dimension;

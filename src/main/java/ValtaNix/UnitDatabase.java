@@ -106,7 +106,7 @@ public class UnitDatabase {
 		BasicUnit w = new BasicUnit(UnitNames.WATT,"Watt", "W",1, power);
 		BasicUnit kw = new BasicUnit(UnitNames.KILOWATT,"Kilowatt", "kW",1000, power);
 		BasicUnit mw = new BasicUnit(UnitNames.MEGAWATT,"Megawatt", "MW",1000000, power);
-		BasicUnit qw = new BasicUnit(UnitNames.GIGAWATT,"Gigawatt", "GW",1000000000, power);
+		BasicUnit gw = new BasicUnit(UnitNames.GIGAWATT,"Gigawatt", "GW",1000000000, power);
 		BasicUnit hp = new BasicUnit(UnitNames.HORSEPOWER,"Horsepower", "HP",745.7, power);
 		BasicUnit ohm = new BasicUnit(UnitNames.OHM,"Ohm", "ohm",1, resistance);
 		BasicUnit mohm = new BasicUnit(UnitNames.MILLIOHM,"Milliohm", "mohm",0.001, resistance);
@@ -128,7 +128,7 @@ public class UnitDatabase {
 		BasicUnit unit = new BasicUnit(UnitNames.UNIT,"Unit", "unit",1.6605779e-24, number);
 		BasicUnit Rconst = new BasicUnit(UnitNames.R_CONST,"R_constant", "R_constant|gas_constant",8.31446, gas_const);
 		basicUnits = new BasicUnit [] {
-			ft, mi, in, km, m, cm, mm, yd, micron, sec, hr, day,      min,      yr, mo,    week,    decade, century, ms,    acre,      hectare,      d,    md,    microdarcy, l,   ml, bbl,         gal,         qt,     pa, kpa, mpa,     bar,   mbar,  psi, mmhg, atm,     k, c, f, r,   n,  kg, g, oz,      lb,       dyne, kip, ton, degree, rad, rev, grad, btu, cal, kcal, j, kj, mj,      ev,          boe,          mboe,           mmboe,             quad,             w, kw,   mw,      qw,         hp,  ohm, mohm,  kohm,   v,   mv, water_density, air_density, hz, khz,   mhz,    p,  cp,    coulomb, microcoulomb, mol, doz, score     , unit                  ,Rconst,
+			ft, mi, in, km, m, cm, mm, yd, micron, sec, hr, day,      min,      yr, mo,    week,    decade, century, ms,    acre,      hectare,      d,    md,    microdarcy, l,   ml, bbl,         gal,         qt,     pa, kpa, mpa,     bar,   mbar,  psi, mmhg, atm,     k, c, f, r,   n,  kg, g, oz,      lb,       dyne, kip, ton, degree, rad, rev, grad, btu, cal, kcal, j, kj, mj,      ev,          boe,          mboe,           mmboe,             quad,             w, kw,   mw,      gw,         hp,  ohm, mohm,  kohm,   v,   mv, water_density, air_density, hz, khz,   mhz,    p,  cp,    coulomb, microcoulomb, mol, doz, score     , unit                  ,Rconst,
 		};
 		// Single-unit compound units used by the conversion table.
 		CompoundUnit ft1 = new CompoundUnit(new BasicUnit[] {ft}, new int[] {1});
@@ -198,7 +198,7 @@ public class UnitDatabase {
 		CompoundUnit w1 = new CompoundUnit(new BasicUnit[] {w}, new int[] {1});
 		CompoundUnit kw1 = new CompoundUnit(new BasicUnit[] {kw}, new int[] {1});
 		CompoundUnit mw1 = new CompoundUnit(new BasicUnit[] {mw}, new int[] {1});
-		CompoundUnit qw1 = new CompoundUnit(new BasicUnit[] {qw}, new int[] {1});
+		CompoundUnit gw1 = new CompoundUnit(new BasicUnit[] {gw}, new int[] {1});
 		CompoundUnit hp1 = new CompoundUnit(new BasicUnit[] {hp}, new int[] {1});
 		CompoundUnit ohm1 = new CompoundUnit(new BasicUnit[] {ohm}, new int[] {1});
 		CompoundUnit mohm1 = new CompoundUnit(new BasicUnit[] {mohm}, new int[] {1});
@@ -301,7 +301,7 @@ public class UnitDatabase {
 		list.add(new Conversion(1,j1, 1, nm1, true));
 		list.add(new Conversion(1, kw1, 1000, w1, true));
 		list.add(new Conversion(1, mw1, 1000000, w1, true));
-		list.add(new Conversion(1, qw1, 1000000000, w1, true));
+		list.add(new Conversion(1, gw1, 1000000000, w1, true));
 		list.add(new Conversion(1, hp1, 550, fpps1, true));
 		list.add(new Conversion(1, w1, 1, jps1, true)); // Prefix factor of 1. basically, treat Jps as Watts.
 		list.add(new Conversion(1, kohm1, 1000, ohm1, true));

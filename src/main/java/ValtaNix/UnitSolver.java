@@ -10,18 +10,18 @@ public class UnitSolver {
     private static ArrayList<Conversion> conversions = new ArrayList<>();
     private static int functionCalls = 0;
     private static boolean success = false;
-    static int secondbest2 = Integer.MIN_VALUE;
-    static int best2 = Integer.MIN_VALUE;
-    static double resultantValue2 = 0;
-    static int shortestLength2 = Integer.MAX_VALUE;
+    static int secondBestToUnit = Integer.MIN_VALUE;
+    static int bestToUnit = Integer.MIN_VALUE;
+    static double resultantValueToUnit = 0;
+    static int shortestLengthToUnit = Integer.MAX_VALUE;
     static int best = Integer.MIN_VALUE;
     static double resultantValue = 0;
     static int shortestLength = Integer.MAX_VALUE;
     static CompoundUnit resultantUnit;
     static ArrayList<Conversion> resultantHistory;
     static ArrayList<Integer> resultantExponents;
-    static ArrayList<Conversion> resultantHistory2;
-    static ArrayList<Integer> resultantExponents2;
+    static ArrayList<Conversion> resultantHistoryToUnit;
+    static ArrayList<Integer> resultantExponentsToUnit;
 
     //checks to see if any solutions are possible with initial unit trying to convert to final unit. Determined by if they have the same fundamental dimensions.
     public static boolean areDimensionsConsistent(CompoundUnit initialUnit, CompoundUnit finalUnit) {
@@ -40,12 +40,12 @@ public class UnitSolver {
         shortestLength = Integer.MAX_VALUE;
         best = Integer.MIN_VALUE;
 
-        best2 = Integer.MIN_VALUE;
-        resultantHistory2 = new ArrayList<>();
-        resultantExponents2 = new ArrayList<>();
-        resultantValue2 = 0;
-        shortestLength2 = Integer.MAX_VALUE;
-        secondbest2 = Integer.MIN_VALUE;
+        bestToUnit = Integer.MIN_VALUE;
+        resultantHistoryToUnit = new ArrayList<>();
+        resultantExponentsToUnit = new ArrayList<>();
+        resultantValueToUnit = 0;
+        shortestLengthToUnit = Integer.MAX_VALUE;
+        secondBestToUnit = Integer.MIN_VALUE;
 
 
         conversions = new ArrayList<>(Arrays.asList(UnitDatabase.getAllConversionFactors()));
@@ -63,9 +63,9 @@ public class UnitSolver {
 
         ArrayList<Conversion> finalConversions = new ArrayList<>();
         ArrayList<Integer> finalExponents = new ArrayList<>();
-        finalConversions.addAll(resultantHistory2);
+        finalConversions.addAll(resultantHistoryToUnit);
         finalConversions.addAll(resultantHistory);
-        finalExponents.addAll(resultantExponents2);
+        finalExponents.addAll(resultantExponentsToUnit);
         finalExponents.addAll(resultantExponents);
 
         for (int i = 0; i < finalConversions.size() - 1; i++) {
@@ -204,13 +204,13 @@ public class UnitSolver {
 
     //converts number with unit to finalUnit
     private static void convert(ArrayList<Conversion> history, ArrayList<Integer> exponents, double num, CompoundUnit unit, CompoundUnit finalUnit) {
-        if (history.size() < shortestLength2 && functionCalls < MAX_FUNCTION_CALLS) {
+        if (history.size() < shortestLengthToUnit && functionCalls < MAX_FUNCTION_CALLS) {
             functionCalls++;
             if (unit.equals(finalUnit)) { //if the current unit is the same as the final unit
-                resultantHistory2 = new ArrayList<>(history);
-                resultantExponents2 = new ArrayList<>(exponents);
-                resultantValue2 = num;
-                shortestLength2 = history.size();
+                resultantHistoryToUnit = new ArrayList<>(history);
+                resultantExponentsToUnit = new ArrayList<>(exponents);
+                resultantValueToUnit = num;
+                shortestLengthToUnit = history.size();
             }
 
             ArrayList<Conversion> list = new ArrayList<>();
@@ -233,12 +233,11 @@ public class UnitSolver {
 
 
 
-                        if (value > best2) {
+                        if (value > bestToUnit) {
                             list.clear();
                             list.add(conversions[j]);
-                            int highestNumber = value;
-                            secondbest2 = best2;
-                            best2 = highestNumber;
+                            secondBestToUnit = bestToUnit;
+                            bestToUnit = value;
 
                             if (newUnit.equals(finalUnit)) {
                                 double newAnswer = num * Math.pow(conversions[j].initialNumber / conversions[j].finalNumber, factor);
@@ -248,7 +247,7 @@ public class UnitSolver {
                                 newExponents.add(factor);
                                 convert(newHistory, newExponents, newAnswer, newUnit, finalUnit);
                             }
-                        } else if (value > secondbest2) {
+                        } else if (value > secondBestToUnit) {
                             list.add(conversions[j]);
                         }
                     }
@@ -310,8 +309,7 @@ public class UnitSolver {
                         if (value > best) {
                             list.clear();
                             list.add(conversions[j]);
-                            int highestNumber = value;
-                            best = highestNumber;
+                            best = value;
                         } else if (value == best) {
                             list.add(conversions[j]);
                         }
@@ -388,9 +386,7 @@ public class UnitSolver {
         }
         for (int i = 0; i < c.units.size(); i++) {
             Dimension d = list.get(list.indexOf(c.units.get(i).dimension));
-            int exponent = d.exponent;
-
-            d.exponent = c.exponents.get(i) + exponent;
+            d.exponent = c.exponents.get(i) + d.exponent;
         }
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).exponent == 0) {
