@@ -6,5 +6,5 @@ import android.view.View;
 * text selection changes */
 public interface SelectorChangedListener 
 {
-	public abstract void onSelectorPositionChanged(View v, int pos, int line);
+	public abstract void onSelectorPositionChanged(View v, int selStart, int selEnd);
 }

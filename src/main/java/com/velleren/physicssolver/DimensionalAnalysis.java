@@ -1,6 +1,6 @@
 package com.velleren.physicssolver;
 
-import VelreVex.VelreVex_2;
+import VelreVex.SelectionEditText;
 import VelreVex.SelectorChangedListener;
 
 import BrinoDor.SeparationBarHeight;
@@ -30,12 +30,12 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 	
 	Button solveButton;
 	Button expButton;
-	VelreVex_2 input1;
-	VelreVex_2 input2;
-	VelreVex_2 input3;
-	VelreVex_2 input4;
+	SelectionEditText input1;
+	SelectionEditText input2;
+	SelectionEditText input3;
+	SelectionEditText input4;
 	Button swapbutton;
-	VelreVex_2 selectedField;
+	SelectionEditText selectedField;
 	LinearLayout workLayout;
 	double initialCoefficientProduct = 1;
 	double finalCoefficientProduct = 1;
@@ -286,7 +286,7 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 	
 	public int[] getIndicesAroundCursor(){
 		if(this.selectedField != null){
-			VelreVex_2 edittext = this.selectedField;
+			SelectionEditText edittext = this.selectedField;
 			String input = edittext.getText().toString();
 			int position = edittext.getSelectionStart();
 			String before = "";
@@ -347,7 +347,7 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 
 	public void insertText(String text, int indexA, int indexB){
 		if(this.selectedField != null){
-			VelreVex_2 edittext = this.selectedField;
+			SelectionEditText edittext = this.selectedField;
 			String string = edittext.getText().toString();
 			String newString = string.substring(0, indexA) + text + string.substring(indexB, string.length());
 			edittext.setText(newString);
@@ -356,7 +356,7 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 		}
 	}
 	
-	public CompoundUnit getCompountUnit(VelreVex_2 topInput, VelreVex_2 bottomInput, boolean initial){
+	public CompoundUnit getCompountUnit(SelectionEditText topInput, SelectionEditText bottomInput, boolean initial){
 		ArrayList<BasicUnit> numerators = new ArrayList<BasicUnit>();
 		ArrayList<Integer> numeratorPowers = new ArrayList<Integer>();
 		double leftOverProductOfNumbers = 1;
@@ -528,12 +528,12 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 			
 		});
 		
-		this.input1 = (VelreVex_2) this.findViewById(R.id.initial_top);
-		this.input2 = (VelreVex_2) this.findViewById(R.id.initial_bottom);
-		this.input3 = (VelreVex_2) this.findViewById(R.id.final_top);
-		this.input4 = (VelreVex_2) this.findViewById(R.id.final_bottom);
-		VelreVex_2[] allTextviews = new VelreVex_2[]{input1, input2, input3, input4};
-		for(VelreVex_2 textview : allTextviews){
+		this.input1 = (SelectionEditText) this.findViewById(R.id.initial_top);
+		this.input2 = (SelectionEditText) this.findViewById(R.id.initial_bottom);
+		this.input3 = (SelectionEditText) this.findViewById(R.id.final_top);
+		this.input4 = (SelectionEditText) this.findViewById(R.id.final_bottom);
+		SelectionEditText[] allTextviews = new SelectionEditText[]{input1, input2, input3, input4};
+		for(SelectionEditText textview : allTextviews){
 			textview.setOnFocusChangeListener(this);
 			textview.addTextChangedListener(this);
 			textview.setOnSelectionChangedListener(new SelectorChangedListener(){
@@ -561,7 +561,7 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
 		if(v instanceof EditText){
-			VelreVex_2 editText = (VelreVex_2)v;
+			SelectionEditText editText = (SelectionEditText)v;
 			if(hasFocus == true){
 				this.selectedField = editText;
 			}

@@ -4,23 +4,23 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-public class VelreVex_2 extends EditText 
+public class SelectionEditText extends EditText 
 {	
 
 	private SelectorChangedListener listener; 	//variable referencing the interface that will be receiving the onSelectorPositionChanged events
 
 													//normal constructor definitions
-	public VelreVex_2(Context context) 
+	public SelectionEditText(Context context) 
 	{
 		super(context);
 	}
 
-	public VelreVex_2(Context context, AttributeSet attrs) 
+	public SelectionEditText(Context context, AttributeSet attrs) 
 	{
 		super(context, attrs);
 	}
 
-	public VelreVex_2(Context context, AttributeSet attrs, int defStyle) 
+	public SelectionEditText(Context context, AttributeSet attrs, int defStyle) 
 	{
 		super(context, attrs, defStyle);
 	}
