@@ -14,7 +14,7 @@ public class UnitSolverTest {
 		UnitDatabase.initializeDatabase();
 	}
 
-	// Built as DimensionalAnalysis.getCompountUnit builds it: top units with their powers, bottom
+	// Built as DimensionalAnalysis.getCompoundUnit builds it: top units with their powers, bottom
 	// units with negated powers.
 	private static CompoundUnit unit(String top, String bottom) {
 		return new CompoundUnit(new BasicUnit[] {UnitDatabase.getBasicUnitFromString(top),

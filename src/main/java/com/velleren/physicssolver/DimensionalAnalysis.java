@@ -30,10 +30,10 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 	
 	Button solveButton;
 	Button expButton;
-	SelectionEditText input1;
-	SelectionEditText input2;
-	SelectionEditText input3;
-	SelectionEditText input4;
+	SelectionEditText initialTop;
+	SelectionEditText initialBottom;
+	SelectionEditText finalTop;
+	SelectionEditText finalBottom;
 	Button swapbutton;
 	SelectionEditText selectedField;
 	LinearLayout workLayout;
@@ -69,14 +69,14 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 			}
 		}
 		else if(v == this.swapbutton){
-			String initialTopValue = input1.getText().toString();
-			String initialBottomValue = input2.getText().toString();
-			String finalTopValue = input3.getText().toString();
-			String finalBottomValue = input4.getText().toString();
-			this.input3.setText(initialTopValue);
-			this.input4.setText(initialBottomValue);
-			this.input1.setText(finalTopValue);
-			this.input2.setText(finalBottomValue);
+			String initialTopValue = initialTop.getText().toString();
+			String initialBottomValue = initialBottom.getText().toString();
+			String finalTopValue = finalTop.getText().toString();
+			String finalBottomValue = finalBottom.getText().toString();
+			this.finalTop.setText(initialTopValue);
+			this.finalBottom.setText(initialBottomValue);
+			this.initialTop.setText(finalTopValue);
+			this.initialBottom.setText(finalBottomValue);
 		}
 		else if(v == this.expButton){
 			this.insertText("^");
@@ -88,7 +88,7 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 	@Override public void resetButtonClicked() {
 		this.workLayout.removeAllViews();
 		this.answerLayout.removeAllViews();
-		this.clearEditTexts(this.input1, this.input2, this.input3, this.input4);		
+		this.clearEditTexts(this.initialTop, this.initialBottom, this.finalTop, this.finalBottom);		
 		suggestionView.clear();
 	}
 
@@ -99,10 +99,10 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 	}
 
 	public boolean editTextHaveSomeInputs(){
-		String strInput1 = this.input1.getText().toString();
-		String strInput2 = this.input2.getText().toString();
-		String strInput3 = this.input3.getText().toString();
-		String strInput4 = this.input4.getText().toString();
+		String strInput1 = this.initialTop.getText().toString();
+		String strInput2 = this.initialBottom.getText().toString();
+		String strInput3 = this.finalTop.getText().toString();
+		String strInput4 = this.finalBottom.getText().toString();
 		String allInputsTogether = strInput1 + strInput2 + strInput3 + strInput4;
 		allInputsTogether = allInputsTogether.replace(" ", "");
 		if(allInputsTogether.length() > 0){
@@ -195,8 +195,8 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 	
 	public void solve(){
 		UnitDatabase.initializeDatabase();
-		initialUnit = this.getCompountUnit(this.input1,this. input2, true);
-		finalUnit = this.getCompountUnit(this.input3, this.input4, false);
+		initialUnit = this.getCompoundUnit(this.initialTop,this. initialBottom, true);
+		finalUnit = this.getCompoundUnit(this.finalTop, this.finalBottom, false);
 		
 		if(initialUnit != null && finalUnit != null){
 			if(UnitSolver.areDimensionsConsistent(initialUnit, finalUnit) == false){
@@ -228,52 +228,52 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 						work.add("16|25| Starting with " + intermediateNumber + " " + this.initialUnit.toString() + " ...");
 						
 						for(int i = 0; i < conversions.size(); i++){
-							Conversion bigConversion = conversions.get(i);
+							Conversion conversion = conversions.get(i);
 							int exponent = conversionExponents.get(i);
 							if(exponent == 1){
 								String stepStr = "<b>Step " + (i + 1) + "</b>"; 
 								work.add("16|10|" + stepStr);
 								
-								String factorStr = "Multiply by " + bigConversion.toString();								
+								String factorStr = "Multiply by " + conversion.toString();								
 								work.add("16|10|" + factorStr);
 								
-								newUnit.useConversionFactor(bigConversion, exponent);
-								intermediateNumber *= Math.pow(bigConversion.initialNumber/bigConversion.finalNumber, conversionExponents.get(i));
+								newUnit.useConversionFactor(conversion, exponent);
+								intermediateNumber *= Math.pow(conversion.initialNumber/conversion.finalNumber, conversionExponents.get(i));
 								work.add("16|30|Yields: " +  round(intermediateNumber) + " " + newUnit.toString());
 							}
 							else if(exponent == -1){
-								Conversion newConversion = bigConversion.getReversedCopy();
+								Conversion newConversion = conversion.getReversedCopy();
 								String stepStr = "<b>Step " + (i + 1) + "</b>"; 
 								work.add("16|10|" + stepStr);
 
 								
 								String factorStr = "Multiply by " + newConversion.toString();
 								work.add("16|10|" + factorStr);						
-								newUnit.useConversionFactor(bigConversion, exponent);
-								intermediateNumber *= Math.pow(bigConversion.initialNumber/bigConversion.finalNumber, conversionExponents.get(i));
+								newUnit.useConversionFactor(conversion, exponent);
+								intermediateNumber *= Math.pow(conversion.initialNumber/conversion.finalNumber, conversionExponents.get(i));
 								work.add("16|30|Yields: " +  round(intermediateNumber) + " " + newUnit.toString());
 							}
 							else if(exponent < -1){
-								Conversion newConversion = bigConversion.getReversedCopy();
+								Conversion newConversion = conversion.getReversedCopy();
 								String stepStr = "<b>Step " + (i + 1) + "</b>"; 
 								work.add("16|10|" + stepStr);
 
 								
 								String factorStr = "Multiply by " + newConversion.toString() + "^" + exponent * -1;
 								work.add("16|10|" + factorStr);						
-								newUnit.useConversionFactor(bigConversion, exponent);
-								intermediateNumber *= Math.pow(bigConversion.initialNumber/bigConversion.finalNumber, conversionExponents.get(i));
+								newUnit.useConversionFactor(conversion, exponent);
+								intermediateNumber *= Math.pow(conversion.initialNumber/conversion.finalNumber, conversionExponents.get(i));
 								work.add("16|30|Yields: " +  round(intermediateNumber) + " " + newUnit.toString());
 							}
 							else if(exponent > 1){
 								String stepStr = "<b>Step " + (i + 1) + "</b>"; 
 								work.add("16|10|" + stepStr);
 								
-								String factorStr = "Multiply by " + bigConversion.toString() + "^" + exponent;	
+								String factorStr = "Multiply by " + conversion.toString() + "^" + exponent;	
 								work.add("16|10|" + factorStr);
 								
-								newUnit.useConversionFactor(bigConversion, exponent);
-								intermediateNumber *= Math.pow(bigConversion.initialNumber/bigConversion.finalNumber, conversionExponents.get(i));
+								newUnit.useConversionFactor(conversion, exponent);
+								intermediateNumber *= Math.pow(conversion.initialNumber/conversion.finalNumber, conversionExponents.get(i));
 								work.add("16|30|Yields: " +  round(intermediateNumber) + " " + newUnit.toString());
 							}
 						}
@@ -356,7 +356,7 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 		}
 	}
 	
-	public CompoundUnit getCompountUnit(SelectionEditText topInput, SelectionEditText bottomInput, boolean initial){
+	public CompoundUnit getCompoundUnit(SelectionEditText topInput, SelectionEditText bottomInput, boolean initial){
 		ArrayList<BasicUnit> numerators = new ArrayList<BasicUnit>();
 		ArrayList<Integer> numeratorPowers = new ArrayList<Integer>();
 		double leftOverProductOfNumbers = 1;
@@ -501,10 +501,10 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 		return returnValues;
 	}
 	
-	private int[] toIntArray(ArrayList<Integer> numeratorPowers2) {
-		int[] ret = new int[numeratorPowers2.size()];
+	private int[] toIntArray(ArrayList<Integer> powers) {
+		int[] ret = new int[powers.size()];
 		for (int i=0; i < ret.length; i++){
-			ret[i] = numeratorPowers2.get(i).intValue();
+			ret[i] = powers.get(i).intValue();
 		}
 		return ret;
 	}
@@ -528,11 +528,11 @@ public class DimensionalAnalysis extends PhysicsSolverActivity implements View.O
 			
 		});
 		
-		this.input1 = (SelectionEditText) this.findViewById(R.id.initial_top);
-		this.input2 = (SelectionEditText) this.findViewById(R.id.initial_bottom);
-		this.input3 = (SelectionEditText) this.findViewById(R.id.final_top);
-		this.input4 = (SelectionEditText) this.findViewById(R.id.final_bottom);
-		SelectionEditText[] allTextviews = new SelectionEditText[]{input1, input2, input3, input4};
+		this.initialTop = (SelectionEditText) this.findViewById(R.id.initial_top);
+		this.initialBottom = (SelectionEditText) this.findViewById(R.id.initial_bottom);
+		this.finalTop = (SelectionEditText) this.findViewById(R.id.final_top);
+		this.finalBottom = (SelectionEditText) this.findViewById(R.id.final_bottom);
+		SelectionEditText[] allTextviews = new SelectionEditText[]{initialTop, initialBottom, finalTop, finalBottom};
 		for(SelectionEditText textview : allTextviews){
 			textview.setOnFocusChangeListener(this);
 			textview.addTextChangedListener(this);
