@@ -21,8 +21,8 @@ public class SuggestionView extends RelativeLayout{
 	private boolean isAnimated = false;
 	private Context context;
 	
-	private double PADDING_FRACTION = .025;  //The percentage of the width that makes the blankspace betwen text areas
-	private double SEPARATION_BAR_HEIGHT = 0.5;  // the percent of the heigh that the separation bars extend
+	private double paddingFraction = .025;  //The percentage of the width that makes the blankspace betwen text areas
+	private double separationBarFraction = 0.5;  // the percent of the heigh that the separation bars extend
 	private ArrayList<TextView> textViews = new ArrayList<TextView>();
 	private SuggestionViewClickListener listener;
 	private RelativeLayout.LayoutParams wrapParams, matchParentParams;
@@ -70,22 +70,22 @@ public class SuggestionView extends RelativeLayout{
 		switch(separatorHeight)
 		{
 			case FULL_SIZE:
-				SEPARATION_BAR_HEIGHT = 1.0;
+				separationBarFraction = 1.0;
 				break;
 			case TWO_THIRDS:
-				SEPARATION_BAR_HEIGHT = 2.0/3.0;
+				separationBarFraction = 2.0/3.0;
 				break;
 			case ONE_HALF:
-				SEPARATION_BAR_HEIGHT = 0.5;
+				separationBarFraction = 0.5;
 				break;
 			case ONE_THIRD:
-				SEPARATION_BAR_HEIGHT = 1.0/3.0;
+				separationBarFraction = 1.0/3.0;
 				break;
 			case ONE_SIXTH:
-				SEPARATION_BAR_HEIGHT = 1.0/6.0;
+				separationBarFraction = 1.0/6.0;
 				break;
 			case ZERO:
-				SEPARATION_BAR_HEIGHT = 0.0;
+				separationBarFraction = 0.0;
 				break;				
 		}
 		
@@ -94,20 +94,20 @@ public class SuggestionView extends RelativeLayout{
 	}
 	
 	//Set the blank space on each side of the suggestions.  
-	//This is the value of PADDING_FRACTION, with each value being a given percentage of the layout's total width.
+	//This is the value of paddingFraction, with each value being a given percentage of the layout's total width.
 	public void setPaddingSize(TextPaddingSize padding)
 	{
 		paddingSize = padding;
 		switch(paddingSize)
 		{
 			case SMALL:
-				PADDING_FRACTION = 0.015;
+				paddingFraction = 0.015;
 				break;
 			case NORMAL:
-				PADDING_FRACTION = .025;
+				paddingFraction = .025;
 				break;
 			case LARGE:
-				PADDING_FRACTION = .04;
+				paddingFraction = .04;
 				break;
 		}
 		if (suggestions != null)
@@ -191,9 +191,9 @@ public class SuggestionView extends RelativeLayout{
 	}
 	
 	//Sets the parameter listener as the object that will receive notifications of clicks on suggestions
-	public void setSuggestionViewClickListener(SuggestionViewClickListener newListeners)
+	public void setSuggestionViewClickListener(SuggestionViewClickListener newListener)
 	{
-		listener = newListeners;
+		listener = newListener;
 	}
 	//Remove the listener from this view
 	public void removeSuggestionViewClickListener(SuggestionViewClickListener listener)
@@ -227,8 +227,8 @@ public class SuggestionView extends RelativeLayout{
 		removeAllViews();  
 		textViews = new ArrayList<TextView>();
 		
-		TextView testButton = new TextView(context);  //Dummy text for checking various layout sizes and positions
-		testButton.setLayoutParams(wrapParams);
+		TextView measuringView = new TextView(context);  //Dummy text for checking various layout sizes and positions
+		measuringView.setLayoutParams(wrapParams);
 		
 		//Check layout size constraints
 		//Select the maximum number of items that can be displayed and still have a uniform size
@@ -236,7 +236,7 @@ public class SuggestionView extends RelativeLayout{
 		int numToShow = 0;
 		for(String s: texts)
 		{
-			maxLength = Math.max(maxLength, getStringWidth(testButton,s));
+			maxLength = Math.max(maxLength, getStringWidth(measuringView,s));
 			if ((numToShow + 1) * maxLength <= layoutWidth)  //Measure the length of the strings and based on the longest one, select a number of terms to display based on the max width available
 				numToShow++;
 			else
@@ -246,7 +246,7 @@ public class SuggestionView extends RelativeLayout{
 		int textHeight;  //The current height of the text in a text view
 		for(int i = 0; i < numToShow; i++)
 		{
-			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(layoutWidth / numToShow, (int)getStringHeight(testButton,texts[i]));
+			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(layoutWidth / numToShow, (int)getStringHeight(measuringView,texts[i]));
 			params.leftMargin = layoutWidth * i / numToShow;
 			params.topMargin = 0;
 			
@@ -264,10 +264,10 @@ public class SuggestionView extends RelativeLayout{
 			//Vertical Separator Bar
 			if(i>0)
 			{
-				textHeight = (int)getStringHeight(testButton, texts[i]);
-				RelativeLayout.LayoutParams separatorParams = new RelativeLayout.LayoutParams(Math.max(layoutWidth / 300,1), (int)(textHeight * (SEPARATION_BAR_HEIGHT )));
+				textHeight = (int)getStringHeight(measuringView, texts[i]);
+				RelativeLayout.LayoutParams separatorParams = new RelativeLayout.LayoutParams(Math.max(layoutWidth / 300,1), (int)(textHeight * (separationBarFraction )));
 				separatorParams.leftMargin = layoutWidth * i / numToShow;
-				separatorParams.topMargin = (int)(textHeight * (1.0-SEPARATION_BAR_HEIGHT)/2.0) + (int)(textHeight * 0.05);
+				separatorParams.topMargin = (int)(textHeight * (1.0-separationBarFraction)/2.0) + (int)(textHeight * 0.05);
 				
 				View separatorView = new View(context);
 				separatorView.setBackgroundColor(Color.parseColor("#73CDEB"));
@@ -314,7 +314,7 @@ public class SuggestionView extends RelativeLayout{
 		t.setTextSize(textSize);
 		t.setText(text);
 		 t.measure(0, 0);       //must call measure!
-		 return t.getMeasuredWidth() + layoutWidth*PADDING_FRACTION;
+		 return t.getMeasuredWidth() + layoutWidth*paddingFraction;
 	}
 	//Returns the height of the string displayed on textView t
 	private double getStringHeight(TextView t, String text)
