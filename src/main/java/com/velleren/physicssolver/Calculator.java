@@ -5,7 +5,7 @@
  * innermost group through removeFunctions, which turns one function call such as sin30 into its
  * value, and solve, which tokenizes a flat expression and reduces it operator by operator. Every
  * intermediate result is plain decimal text, so the string shrinks until no parentheses remain and
- * one last solve yields the answer or "error"; c is the numeric test used throughout.
+ * one last solve yields the answer or "error"; isNumeric is the numeric test used throughout.
  */
 package com.velleren.physicssolver;
 
@@ -29,13 +29,13 @@ public class Calculator {
 		// at the end.
 		double time = System.nanoTime();
 
-		String equation2 = equation + " ";
+		String rewritten = equation + " ";
 
 		// Constants become decimal literals and scientific notation becomes an explicit power of
 		// ten, e.g. 3E-4 turns into 3 × 10^-4, so solve sees only numbers and operators. Each user
 		// parenthesis is doubled so a group stays closed after the operator splitting below
 		// inserts extra ) and ( pairs, and the whole text is wrapped in one outer group.
-		equation2 = " (" + equation2
+		rewritten = " (" + rewritten
 				.replaceAll(Pattern.quote("π"), "3.1415926535898")
 				.replaceAll(Pattern.quote("e"), "2.7182818284590")
 				.replaceAll(Pattern.quote("rror"), "FORCE AN ERROR")
@@ -49,7 +49,7 @@ public class Calculator {
 		// becomes " (2)+(3)×(4 ) "; precedence is applied later by solve on the flattened text.
 		// Only a minus with a space on each side becomes subtraction, while a minus touching a
 		// digit stays part of a negative number.
-		equation2 = equation2.replaceAll(Pattern.quote(" - "), ") - (")
+		rewritten = rewritten.replaceAll(Pattern.quote(" - "), ") - (")
 				.replaceAll(Pattern.quote("+"), ")+(")
 				.replaceAll(Pattern.quote("×"), ")×(")
 				.replaceAll(Pattern.quote("/"), ")/(")
@@ -59,25 +59,25 @@ public class Calculator {
 		// the text stops changing, capped at 500; assigning 1000000 to i is what ends the loop
 		// early.
 		for (int i = 0; i < 500; i++) {
-			prev = equation2;
-			equation2 = convert(equation2);
-			if (prev.equals(equation2)) {
+			prev = rewritten;
+			rewritten = convert(rewritten);
+			if (prev.equals(rewritten)) {
 				i = 1000000;
 			}
 		}
 
 		// A final function pass on the flattened text, since each converter rewrites only one
 		// occurrence per call.
-		equation2 = removeFunctions(equation2);
-		System.out.println(equation2);
+		rewritten = removeFunctions(rewritten);
+		System.out.println(rewritten);
 		// The trailing space lets solve store the last number in its token list.
-		String answer = solve(equation2 + " ");
+		String answer = solve(rewritten + " ");
 		System.out.println("answer: " + answer);
 		time = System.nanoTime() - time;
 		System.out.println("time to solve: " + (time / 1000000) + " ms");
 		// The wrapped text already ends in the space left by the outer group, which solve needs to
 		// store the final number.
-		return solve(equation2);
+		return solve(rewritten);
 	}
 
 	/**
@@ -108,10 +108,9 @@ public class Calculator {
 	 * 4.000000000000. One argument is rewritten per call; further occurrences wait for later
 	 * convert passes.
 	 */
-	public static String convertROOT(String gurgle) {
+	public static String convertROOT(String equation) {
 
-		String stuff = gurgle;
-		Scanner scan = new Scanner(stuff);
+		Scanner scan = new Scanner(equation);
 		scan.useDelimiter("");
 		String num = "";
 
@@ -138,17 +137,17 @@ public class Calculator {
 					}
 				}
 			}
-			// Checked after every character; num stays empty, and so fails c, until an argument
+			// Checked after every character; num stays empty, and so fails isNumeric, until an argument
 			// has been read, and the loop then stops.
-			if (c(num)) {
+			if (isNumeric(num)) {
 				double number = Math.sqrt(Double.parseDouble(num));
-				stuff = stuff.replaceAll(Pattern.quote("√" + num),
+				equation = equation.replaceAll(Pattern.quote("√" + num),
 						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
 
-		return stuff;
+		return equation;
 
 	}
 
@@ -156,10 +155,9 @@ public class Calculator {
 	 * Same scan as convertROOT, keyed on the letters l, o, g; the argument becomes its base-10
 	 * logarithm, e.g. log100 becomes 2.000000000000.
 	 */
-	public static String convertLOG(String gurgle) {
+	public static String convertLOG(String equation) {
 
-		String stuff = gurgle;
-		Scanner scan = new Scanner(stuff);
+		Scanner scan = new Scanner(equation);
 		scan.useDelimiter("");
 		String num = "";
 
@@ -198,15 +196,15 @@ public class Calculator {
 					}
 				}
 			}
-			if (c(num)) {
+			if (isNumeric(num)) {
 				double number = Math.log10(Double.parseDouble(num));
-				stuff = stuff.replaceAll(Pattern.quote("log" + num),
+				equation = equation.replaceAll(Pattern.quote("log" + num),
 						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
 
-		return stuff;
+		return equation;
 
 	}
 
@@ -214,11 +212,9 @@ public class Calculator {
 	 * Math.atan gives radians, so the result is scaled by 180/π into degrees, e.g. atan1 becomes
 	 * 45.000000000000.
 	 */
-	public static String convertATAN(String gurgle) {
+	public static String convertATAN(String equation) {
 
-		String stuff = gurgle;
-
-		Scanner scan = new Scanner(stuff);
+		Scanner scan = new Scanner(equation);
 		scan.useDelimiter("");
 		String num = "";
 
@@ -262,16 +258,16 @@ public class Calculator {
 					}
 				}
 			}
-			if (c(num)) {
+			if (isNumeric(num)) {
 				double number = Math.atan(Double.parseDouble(num)) * 180
 						/ Math.PI;
-				stuff = stuff.replaceAll(Pattern.quote("atan" + num),
+				equation = equation.replaceAll(Pattern.quote("atan" + num),
 						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
 
-		return stuff;
+		return equation;
 
 	}
 
@@ -279,11 +275,9 @@ public class Calculator {
 	 * Inverse cosine in degrees, e.g. acos0 gives 90.000000000000; an argument above 1 makes
 	 * Math.acos return NaN, which is formatted as NaN.
 	 */
-	public static String convertACOS(String gurgle) {
+	public static String convertACOS(String equation) {
 
-		String stuff = gurgle;
-
-		Scanner scan = new Scanner(stuff);
+		Scanner scan = new Scanner(equation);
 		scan.useDelimiter("");
 		String num = "";
 
@@ -327,27 +321,25 @@ public class Calculator {
 					}
 				}
 			}
-			if (c(num)) {
+			if (isNumeric(num)) {
 				double number = Math.acos(Double.parseDouble(num)) * 180
 						/ Math.PI;
-				stuff = stuff.replaceAll(Pattern.quote("acos" + num),
+				equation = equation.replaceAll(Pattern.quote("acos" + num),
 						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
 
-		return stuff;
+		return equation;
 
 	}
 
 	/**
 	 * Inverse sine in degrees, e.g. asin0.5 gives 30.000000000000.
 	 */
-	public static String convertASIN(String gurgle) {
+	public static String convertASIN(String equation) {
 
-		String stuff = gurgle;
-
-		Scanner scan = new Scanner(stuff);
+		Scanner scan = new Scanner(equation);
 		scan.useDelimiter("");
 		String num = "";
 
@@ -391,26 +383,25 @@ public class Calculator {
 					}
 				}
 			}
-			if (c(num)) {
+			if (isNumeric(num)) {
 				double number = Math.asin(Double.parseDouble(num)) * 180
 						/ Math.PI;
-				stuff = stuff.replaceAll(Pattern.quote("asin" + num),
+				equation = equation.replaceAll(Pattern.quote("asin" + num),
 						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
 
-		return stuff;
+		return equation;
 
 	}
 
 	/**
 	 * Natural logarithm, matched on the two letters l, n, e.g. ln1 becomes 0.000000000000.
 	 */
-	public static String convertLN(String gurgle) {
+	public static String convertLN(String equation) {
 
-		String stuff = gurgle;
-		Scanner scan = new Scanner(stuff);
+		Scanner scan = new Scanner(equation);
 		scan.useDelimiter("");
 		String num = "";
 
@@ -445,15 +436,15 @@ public class Calculator {
 					}
 				}
 			}
-			if (c(num)) {
+			if (isNumeric(num)) {
 				double number = Math.log(Double.parseDouble(num));
-				stuff = stuff.replaceAll(Pattern.quote("ln" + num),
+				equation = equation.replaceAll(Pattern.quote("ln" + num),
 						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
 
-		return stuff;
+		return equation;
 
 	}
 
@@ -461,10 +452,9 @@ public class Calculator {
 	 * The argument is in degrees and is converted to radians first, e.g. tan45 yields
 	 * 1.000000000000 after rounding to 12 decimals.
 	 */
-	public static String convertTAN(String gurgle) {
+	public static String convertTAN(String equation) {
 
-		String stuff = gurgle;
-		Scanner scan = new Scanner(stuff);
+		Scanner scan = new Scanner(equation);
 		scan.useDelimiter("");
 		String num = "";
 
@@ -488,7 +478,7 @@ public class Calculator {
 			}
 			// The letters of atan would also match here, so any atan in the text blocks this
 			// conversion until convertATAN has rewritten it.
-			if (t && !gurgle.contains("atan")) {
+			if (t && !equation.contains("atan")) {
 				for (int p = 0; p < 20; p++) {
 					next = "";
 					if (scan.hasNext())
@@ -505,16 +495,16 @@ public class Calculator {
 					}
 				}
 			}
-			if (c(num)) {
+			if (isNumeric(num)) {
 				double number = Math.tan(Double.parseDouble(num) * Math.PI
 						/ 180);
-				stuff = stuff.replaceAll(Pattern.quote("tan" + num),
+				equation = equation.replaceAll(Pattern.quote("tan" + num),
 						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
 
-		return stuff;
+		return equation;
 
 	}
 
@@ -522,11 +512,9 @@ public class Calculator {
 	 * Degree-based cosine, e.g. cos60 gives 0.500000000000; any acos in the text blocks it in the
 	 * same way as atan blocks tan.
 	 */
-	public static String convertCOS(String gurgle) {
+	public static String convertCOS(String equation) {
 
-		String stuff = gurgle;
-
-		Scanner scan = new Scanner(stuff);
+		Scanner scan = new Scanner(equation);
 		scan.useDelimiter("");
 		String num = "";
 
@@ -548,7 +536,7 @@ public class Calculator {
 			} else {
 				t = false;
 			}
-			if (t && !gurgle.contains("acos")) {
+			if (t && !equation.contains("acos")) {
 				for (int p = 0; p < 20; p++) {
 					next = "";
 					if (scan.hasNext())
@@ -565,16 +553,16 @@ public class Calculator {
 					}
 				}
 			}
-			if (c(num)) {
+			if (isNumeric(num)) {
 				double number = Math.cos(Double.parseDouble(num) * Math.PI
 						/ 180);
-				stuff = stuff.replaceAll(Pattern.quote("cos" + num),
+				equation = equation.replaceAll(Pattern.quote("cos" + num),
 						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
 
-		return stuff;
+		return equation;
 
 	}
 
@@ -582,10 +570,9 @@ public class Calculator {
 	 * Degree-based sine, e.g. sin30 gives 0.500000000000; any asin in the text blocks it until
 	 * convertASIN has run.
 	 */
-	public static String convertSIN(String gurgle) {
+	public static String convertSIN(String equation) {
 
-		String stuff = gurgle;
-		Scanner scan = new Scanner(stuff);
+		Scanner scan = new Scanner(equation);
 		scan.useDelimiter("");
 		String num = "";
 
@@ -607,7 +594,7 @@ public class Calculator {
 			} else {
 				t = false;
 			}
-			if (t && !gurgle.contains("asin")) {
+			if (t && !equation.contains("asin")) {
 				for (int p = 0; p < 20; p++) {
 					next = "";
 					if (scan.hasNext())
@@ -624,16 +611,16 @@ public class Calculator {
 					}
 				}
 			}
-			if (c(num)) {
+			if (isNumeric(num)) {
 				double number = Math.sin(Double.parseDouble(num) * Math.PI
 						/ 180);
-				stuff = stuff.replaceAll(Pattern.quote("sin" + num),
+				equation = equation.replaceAll(Pattern.quote("sin" + num),
 						String.format(Locale.US, "%.12f", number));
 				break;
 			}
 		}
 
-		return stuff;
+		return equation;
 
 	}
 
@@ -643,9 +630,8 @@ public class Calculator {
 	 * (sin(30.))+(1 ) ", later " (sin30.)+(1 ) ", then " 0.5+(1 ) ". Text with no ) comes back
 	 * unchanged, which is how solveEquation detects it is done.
 	 */
-	public static String convert(String gurgle) {
-		String stuff = gurgle;
-		Scanner scan = new Scanner(stuff);
+	public static String convert(String equation) {
+		Scanner scan = new Scanner(equation);
 		scan.useDelimiter("");
 		String parenthesis = "";
 
@@ -658,13 +644,13 @@ public class Calculator {
 				parenthesis = "";
 			}
 			if (next.equals(")")) {
-				stuff = stuff.replaceAll(Pattern.quote("(" + parenthesis + ")"),
+				equation = equation.replaceAll(Pattern.quote("(" + parenthesis + ")"),
 						solve(removeFunctions(parenthesis) + " "));
 				break;
 			}
 
 		}
-		return stuff;
+		return equation;
 
 	}
 
@@ -672,27 +658,26 @@ public class Calculator {
 	 * Runs each converter at most once, in the order sin, cos, tan, ln, asin, acos, atan, log, √,
 	 * skipping any whose text is absent.
 	 */
-	public static String removeFunctions(String stuff){
-		String equation3 = stuff;
-		if (equation3.contains("sin"))
-			equation3 = convertSIN(equation3);
-		if (equation3.contains("cos"))
-			equation3 = convertCOS(equation3);
-		if (equation3.contains("tan"))
-			equation3 = convertTAN(equation3);
-		if (equation3.contains("ln"))
-			equation3 = convertLN(equation3);
-		if (equation3.contains("asin"))
-			equation3 = convertASIN(equation3);
-		if (equation3.contains("acos"))
-			equation3 = convertACOS(equation3);
-		if (equation3.contains("atan"))
-			equation3 = convertATAN(equation3);
-		if (equation3.contains("log"))
-			equation3 = convertLOG(equation3);
-		if (equation3.contains("√"))
-			equation3 = convertROOT(equation3);
-		return equation3;		
+	public static String removeFunctions(String equation){
+		if (equation.contains("sin"))
+			equation = convertSIN(equation);
+		if (equation.contains("cos"))
+			equation = convertCOS(equation);
+		if (equation.contains("tan"))
+			equation = convertTAN(equation);
+		if (equation.contains("ln"))
+			equation = convertLN(equation);
+		if (equation.contains("asin"))
+			equation = convertASIN(equation);
+		if (equation.contains("acos"))
+			equation = convertACOS(equation);
+		if (equation.contains("atan"))
+			equation = convertATAN(equation);
+		if (equation.contains("log"))
+			equation = convertLOG(equation);
+		if (equation.contains("√"))
+			equation = convertROOT(equation);
+		return equation;		
 	}
 	/**
 	 * Evaluates a flat expression of numbers and + - × / ^: it tokenizes, reduces each operator in
@@ -700,11 +685,10 @@ public class Calculator {
 	 * Letters and spaces only end a number and are otherwise dropped, and the last number is
 	 * stored only when another character follows it.
 	 */
-	public static String solve(String e) {
-		String equation3 = e;
+	public static String solve(String equation) {
 		// *********** separates numbers *********************
 		String[] array = new String[2000];
-		Scanner scan = new Scanner(equation3);
+		Scanner scan = new Scanner(equation);
 		scan.useDelimiter("");
 		String num = "";
 		int i = 0;
@@ -769,7 +753,7 @@ public class Calculator {
 			double y = 0;
 			// Stores x ^ y at a-1 and shifts the rest left by two; a-- re-checks the same index,
 			// so chains fold left to right, e.g. 2 ^ 3 ^ 2 gives 8 then 64.
-			if (q[a].equals("^") && a > 0 && a + 1 < length && c(q[a - 1]) && c(q[a + 1])) {
+			if (q[a].equals("^") && a > 0 && a + 1 < length && isNumeric(q[a - 1]) && isNumeric(q[a + 1])) {
 				x = Double.parseDouble(q[a - 1]);
 				y = Double.parseDouble(q[a + 1]);
 				q[a - 1] = Double.toString(Math.pow(x, y));
@@ -789,7 +773,7 @@ public class Calculator {
 			double x = 0;
 			double y = 0;
 			// Division folds before multiplication, e.g. 8 × 2 / 4 first gives 8 × 0.5 and then 4.
-			if (q[a].equals("/") && a > 0 && a + 1 < length && c(q[a - 1]) && c(q[a + 1])) {
+			if (q[a].equals("/") && a > 0 && a + 1 < length && isNumeric(q[a - 1]) && isNumeric(q[a + 1])) {
 				x = Double.parseDouble(q[a - 1]);
 				y = Double.parseDouble(q[a + 1]);
 				q[a - 1] = Double.toString(x / y);
@@ -807,7 +791,7 @@ public class Calculator {
 		for (a = 0; a < length; a++) {
 			double x = 0;
 			double y = 0;
-			if (q[a].equals("×") && a > 0 && a + 1 < length && c(q[a - 1]) && c(q[a + 1])) {
+			if (q[a].equals("×") && a > 0 && a + 1 < length && isNumeric(q[a - 1]) && isNumeric(q[a + 1])) {
 				x = Double.parseDouble(q[a - 1]);
 				y = Double.parseDouble(q[a + 1]);
 				q[a - 1] = Double.toString(x * y);
@@ -826,7 +810,7 @@ public class Calculator {
 			double x = 0;
 			double y = 0;
 			// Subtraction folds before addition, e.g. 10 - 2 + 3 becomes 8 + 3 and then 11.
-			if (q[a].equals("-") && a > 0 && a + 1 < length && c(q[a - 1]) && c(q[a + 1])) {
+			if (q[a].equals("-") && a > 0 && a + 1 < length && isNumeric(q[a - 1]) && isNumeric(q[a + 1])) {
 				x = Double.parseDouble(q[a - 1]);
 				y = Double.parseDouble(q[a + 1]);
 				q[a - 1] = Double.toString(x - y);
@@ -844,7 +828,7 @@ public class Calculator {
 		for (a = 0; a < length; a++) {
 			double x = 0;
 			double y = 0;
-			if (q[a].equals("+") && a > 0 && a + 1 < length && c(q[a - 1]) && c(q[a + 1])) {
+			if (q[a].equals("+") && a > 0 && a + 1 < length && isNumeric(q[a - 1]) && isNumeric(q[a + 1])) {
 				x = Double.parseDouble(q[a - 1]);
 				y = Double.parseDouble(q[a + 1]);
 				q[a - 1] = Double.toString(x + y);
@@ -870,13 +854,13 @@ public class Calculator {
 		// are cut, e.g. 2.5 becomes 2.50000000000 and then 2.5, and 6.67E-11 stays
 		// 0.0000000000667, while 3 keeps its point as 3., which still parses in later passes.
 		// NaN and Infinity have no digits to round and are written as they are.
-		if (c(results)) {
-			double blug = Double.parseDouble(results);
-			if (Double.isFinite(blug)) {
-				BigDecimal rounded = new BigDecimal(blug).round(new MathContext(12));
+		if (isNumeric(results)) {
+			double value = Double.parseDouble(results);
+			if (Double.isFinite(value)) {
+				BigDecimal rounded = new BigDecimal(value).round(new MathContext(12));
 				results = rounded.setScale(Math.max(rounded.scale(), 1)).toPlainString();
 			} else
-				results = String.format(Locale.US, "%.12f", blug);
+				results = String.format(Locale.US, "%.12f", value);
 			boolean done = false;
 			for (int w = 0; w < 13; w++) {
 				if (results.substring(results.length() - 1, results.length())
@@ -898,7 +882,7 @@ public class Calculator {
 	 * True exactly when Double.parseDouble accepts the text, so forms such as 3., 1E5 and NaN
 	 * count as numbers.
 	 */
-	public static boolean c(String text) {
+	public static boolean isNumeric(String text) {
 		boolean t = false;
 		try {
 			Double.parseDouble(text);
@@ -917,16 +901,14 @@ public class Calculator {
 		if (d < 100000 && d > .01) {
 			double y = d * 1000000;
 			y = Math.round(y);
-			double x = (y / 1000000);
-			return x;
+			return y / 1000000;
 		}
 		if (d < 1E100) {
 			BigDecimal number = new BigDecimal(d);
 			DecimalFormat df = new DecimalFormat("0.####E0", DecimalFormatSymbols.getInstance(Locale.US));
 			String formatted = df.format(number);
-			if (c(formatted)) {
-				Double e = Double.parseDouble(formatted);
-				return e;
+			if (isNumeric(formatted)) {
+				return Double.parseDouble(formatted);
 			}
 		}
 		return 0;
