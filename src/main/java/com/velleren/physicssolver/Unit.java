@@ -61,8 +61,7 @@ public class Unit {
 		// 1234.567 with sigfig 3 gives 1230.0; zero, negatives and everything else take the
 		// scientific-notation branch.
 		if (num < 100000 && num > 0.0001){
-			double numtemp = num;
-			BigDecimal bd = new BigDecimal(numtemp);
+			BigDecimal bd = new BigDecimal(num);
 			bd = bd.round(new MathContext(sigfig));
 			total = bd.doubleValue();
 
@@ -182,15 +181,14 @@ public class Unit {
 		}
 		return finish;
 	}
-	public double convertTo(Unit convertTo, int sigfig){//Unit convertTo assumed to be compatible
-		//Divides this coefficient by the coefficient of convertTo
+	public double convertTo(Unit target, int sigfig){//Unit target assumed to be compatible
+		//Divides this coefficient by the coefficient of target
 		double total = Double.NaN;
 		// Ratio of the two coefficients, e.g. 1000 over 1 gives 1000, which then passes through
 		// the same rounding as getResultantNumber.
-		double num = this.coefficient / convertTo.coefficient;
+		double num = this.coefficient / target.coefficient;
 		if (num < 100000 && num > 0.0001){
-			double numtemp = num;
-			BigDecimal bd = new BigDecimal(numtemp);
+			BigDecimal bd = new BigDecimal(num);
 			bd = bd.round(new MathContext(sigfig));
 			total = bd.doubleValue();
 		}
