@@ -35,13 +35,13 @@ public class UnitCalculatorAdapter extends ArrayAdapter<String> implements Filte
 	/**
 	 * Characters treated as part of a number when splitting typed text.
 	 */
-	HashSet<String> z = new HashSet<String>();
+	HashSet<String> numberCharacters = new HashSet<String>();
 	String mode = "units";
 	private boolean bool;
 	/**
 	 * Source of displayName, names and priority lists searched in units mode.
 	 */
-	UnitCalculatorConverter u = new UnitCalculatorConverter(this.g);
+	UnitCalculatorConverter converter = new UnitCalculatorConverter(this.g);
 	public UnitCalculatorAdapter(Context context, int resource, int textViewResourceId, List<String> objects) {
 		super(context, resource, textViewResourceId, objects);
 		this.functions[0] = "\u221A(";
@@ -75,9 +75,7 @@ public class UnitCalculatorAdapter extends ArrayAdapter<String> implements Filte
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// ArrayAdapter binds the row from getItem, so the text comes from fullList.
-		View row = super.getView(position, convertView, parent);
-
-		return row;
+		return super.getView(position, convertView, parent);
 	}
 	public Filter getFilter() {
 		if (mFilter == null) {
@@ -115,51 +113,51 @@ public class UnitCalculatorAdapter extends ArrayAdapter<String> implements Filte
 				int count = values.size();
 				ArrayList<String> newValues = new ArrayList<String>();
 				System.out.println("prefixString:" + prefixString);
-				String t = "";
+				String leadingNumber = "";
 				//Split the leading number characters off the prefix
 				for (int i = 0; i < prefixString.length(); i++){
 					String temp = prefixString.substring(i, i+1);
 					if (!isNumber(temp)){
 						// The first non-numeric character starts the search text, so "5km" yields
-						// t="5" and "km"; if every character is numeric the loop never breaks and
+						// leadingNumber="5" and "km"; if every character is numeric the loop never breaks and
 						// the whole string stays as the search text.
 						prefixString = prefixString.substring(i, prefixString.length());
 						break;
 					}
 					else{
-						t += temp;
+						leadingNumber += temp;
 					}
 				}
 				System.out.println("prefixString:" + prefixString);
 				if (mode.equals("units")){
 					// First pass: exact matches against each unit's alternative names, keeping
 					// unit order.
-					for (int i = 0; i < u.displayName.size(); i++){
-						for (int s = 0; s < u.names.get(i).length; s++){
-							if (prefixString.equals(u.names.get(i)[s])){
-								newValues.add(u.displayName.get(i));
+					for (int i = 0; i < converter.displayName.size(); i++){
+						for (int s = 0; s < converter.names.get(i).length; s++){
+							if (prefixString.equals(converter.names.get(i)[s])){
+								newValues.add(converter.displayName.get(i));
 							}
 						}
 					}
 					// Prefix matches on display names follow, priority 1 before higher priorities,
 					// then any remaining substring matches; contains checks keep each unit listed
 					// once.
-					for (int i = 0; i < u.displayName.size(); i++){
-						if (u.displayName.get(i).toLowerCase().startsWith(prefixString) && 
-								u.priority.get(i) == 1 && !newValues.contains(u.displayName.get(i))){
-							newValues.add(u.displayName.get(i));
+					for (int i = 0; i < converter.displayName.size(); i++){
+						if (converter.displayName.get(i).toLowerCase().startsWith(prefixString) && 
+								converter.priority.get(i) == 1 && !newValues.contains(converter.displayName.get(i))){
+							newValues.add(converter.displayName.get(i));
 						}
 					}
-					for (int i = 0; i < u.displayName.size(); i++){
-						if (u.displayName.get(i).toLowerCase().startsWith(prefixString) && 
-								u.priority.get(i) > 1 && !newValues.contains(u.displayName.get(i))){
-							newValues.add(u.displayName.get(i));
+					for (int i = 0; i < converter.displayName.size(); i++){
+						if (converter.displayName.get(i).toLowerCase().startsWith(prefixString) && 
+								converter.priority.get(i) > 1 && !newValues.contains(converter.displayName.get(i))){
+							newValues.add(converter.displayName.get(i));
 						}
 					}
-					for (int i = 0; i < u.displayName.size(); i++){
-						if (u.displayName.get(i).toLowerCase().contains(prefixString) &&
-								!newValues.contains(u.displayName.get(i))){
-							newValues.add(u.displayName.get(i));
+					for (int i = 0; i < converter.displayName.size(); i++){
+						if (converter.displayName.get(i).toLowerCase().contains(prefixString) &&
+								!newValues.contains(converter.displayName.get(i))){
+							newValues.add(converter.displayName.get(i));
 						}
 					}
 				}
@@ -174,7 +172,7 @@ public class UnitCalculatorAdapter extends ArrayAdapter<String> implements Filte
 					}
 				}
 				//Catch for numbers
-				newValues = addString(t, newValues);
+				newValues = addString(leadingNumber, newValues);
 				//Fill value
 				results.values = newValues;
 				results.count = newValues.size();
@@ -200,25 +198,25 @@ public class UnitCalculatorAdapter extends ArrayAdapter<String> implements Filte
 		}
 	}
 	public void makeNumberHashSet(){
-		z.add("0");
-		z.add("1");
-		z.add("2");
-		z.add("3");
-		z.add("4");
-		z.add("5");
-		z.add("6");
-		z.add("7");
-		z.add("8");
-		z.add("9");
-		z.add("-");
-		z.add(".");
-		z.add("~");/*Represents E*/
+		numberCharacters.add("0");
+		numberCharacters.add("1");
+		numberCharacters.add("2");
+		numberCharacters.add("3");
+		numberCharacters.add("4");
+		numberCharacters.add("5");
+		numberCharacters.add("6");
+		numberCharacters.add("7");
+		numberCharacters.add("8");
+		numberCharacters.add("9");
+		numberCharacters.add("-");
+		numberCharacters.add(".");
+		numberCharacters.add("~");/*Represents E*/
 	}
 	/**
 	 * Tests a single-character string; longer strings never match.
 	 */
 	public boolean isNumber(String t){
-		return z.contains(t);
+		return numberCharacters.contains(t);
 	}
 	public ArrayList<String> addString(String add, ArrayList<String> old){
 		// Prefixes each suggestion in place, e.g. "5" and "Kilometer" give "5Kilometer".
@@ -231,7 +229,7 @@ public class UnitCalculatorAdapter extends ArrayAdapter<String> implements Filte
 	 * Expected values are "units" or "functions"; any other mode makes non-empty input yield no
 	 * suggestions.
 	 */
-	public void setMode(String mode2) {
-		this.mode = mode2;
+	public void setMode(String mode) {
+		this.mode = mode;
 	}
 }
