@@ -54,7 +54,7 @@ public class UnitCalculatorTest {
 			double factor = (Double) rows[i + 1];
 			assertEquals((String) rows[i], factor, UnitCalculator.solve((String) rows[i]).coefficient, factor * 1e-9);
 		}
-		assertEquals(1 / 60.0, SpinnerUnitConverter2.convertUnits("RPM"), 1e-12);
+		assertEquals(1 / 60.0, SpinnerUnitTable.convertUnits("RPM"), 1e-12);
 	}
 
 	@Test

@@ -1,11 +1,10 @@
 package com.velleren.physicssolver;
 
-public class SpinnerUnitConverter2 {
+public class SpinnerUnitTable {
    // Returns the factor that converts a value in the given unit to the base unit.
    public static double convertUnits(String unit) {
       double val = 1;
-      String mySpinnerValue = unit;
-      String spinnerValue = mySpinnerValue.replaceAll(" ", "");
+      String spinnerValue = unit.replaceAll(" ", "");
 
       if (spinnerValue.equals("meters") || spinnerValue.equals("m/s") ||
        spinnerValue.equals("seconds") || spinnerValue.equals("m/s^2") ||
