@@ -29,11 +29,11 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 	TextView results, final_results;
 	EditText units, final_units, number;
 	int green = Color.parseColor("#006600"),red = Color.parseColor("#FC2D2D");
-	Button timesButton, divideButton, powerButton, degreeButton, microButton, clear1;
+	Button timesButton, divideButton, powerButton, degreeButton, microButton, clearButton;
 	ScrollView scrollview;
 	UnitConverter unitConverter;
 	Intent intent;
-	int eValue = 0, position = 0, length = 0;
+	int focusedField = 0, position = 0, length = 0;
 	TextView statusText, resultText, finalResultText;
 	
     @Override
@@ -56,12 +56,12 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 		int id = v.getId();
 		if (id == R.id.units)
 		{
-			eValue = 1;
+			focusedField = 1;
 			position = units.getSelectionStart();
 		}
 		if (id == R.id.final_units)
 		{
-			eValue = 2;
+			focusedField = 2;
 			position = final_units.getSelectionStart();
 		}
 		
@@ -86,7 +86,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 	{
 		if (id == R.id.b1)
 		{
-			if (eValue == 1)
+			if (focusedField == 1)
 			{
 				position = units.getSelectionStart();
 				length = units.getText().toString().length();
@@ -94,7 +94,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 				units.setText(s.substring(0, position) + "\u00D7" + s.substring(position, length));
 				changePosition(1);
 			}
-			if (eValue == 2)
+			if (focusedField == 2)
 			{
 				position = final_units.getSelectionStart();
 				length = final_units.getText().toString().length();
@@ -105,7 +105,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 		}
 		if (id == R.id.b2)
 		{
-			if (eValue == 1)
+			if (focusedField == 1)
 			{
 				position = units.getSelectionStart();
 				length = units.getText().toString().length();
@@ -113,7 +113,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 				units.setText(s.substring(0, position) + "/" + s.substring(position, length));
 				changePosition(1);
 			}
-			if (eValue == 2)
+			if (focusedField == 2)
 			{
 				position = final_units.getSelectionStart();
 				length = final_units.getText().toString().length();
@@ -124,7 +124,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 		}
 		if (id == R.id.b3)
 		{
-			if (eValue == 1)
+			if (focusedField == 1)
 			{
 				position = units.getSelectionStart();
 				length = units.getText().toString().length();
@@ -132,7 +132,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 				units.setText(s.substring(0, position) + "^" + s.substring(position, length));
 				changePosition(1);
 			}
-			if (eValue == 2)
+			if (focusedField == 2)
 			{
 				position = final_units.getSelectionStart();
 				length = final_units.getText().toString().length();
@@ -143,7 +143,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 		}
 		if (id == R.id.b4)
 		{
-			if (eValue == 1)
+			if (focusedField == 1)
 			{
 				position = units.getSelectionStart();
 				length = units.getText().toString().length();
@@ -151,7 +151,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 				units.setText(s.substring(0, position) + "\u00B0" + s.substring(position, length));
 				changePosition(1);
 			}
-			if (eValue == 2)
+			if (focusedField == 2)
 			{
 				position = final_units.getSelectionStart();
 				length = final_units.getText().toString().length();
@@ -162,7 +162,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 		}
 		if (id == R.id.b5)
 		{
-			if (eValue == 1)
+			if (focusedField == 1)
 			{
 				position = units.getSelectionStart();
 				length = units.getText().toString().length();
@@ -170,7 +170,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 				units.setText(s.substring(0, position) + "\u03BC" + s.substring(position, length));
 				changePosition(1);
 			}
-			if (eValue == 2)
+			if (focusedField == 2)
 			{
 				position = final_units.getSelectionStart();
 				length = final_units.getText().toString().length();
@@ -212,8 +212,8 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
         resultText = (TextView)findViewById(R.id.t2);
         finalResultText = (TextView)findViewById(R.id.t3);
         
-		clear1 = (Button)findViewById(R.id.clear1);
-		clear1.setOnClickListener(this);
+		clearButton = (Button)findViewById(R.id.clear1);
+		clearButton.setOnClickListener(this);
 		
        
     	units = (EditText)findViewById(R.id.units);
@@ -225,7 +225,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
         units.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       	  public void onFocusChange(View view, boolean hasFocus) {
       	    if (hasFocus) {
-      	    	eValue = 1;
+      	    	focusedField = 1;
       	      
       	    }
       	  }
@@ -234,7 +234,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
         final_units.setOnFocusChangeListener(new View.OnFocusChangeListener() {
         	  public void onFocusChange(View view, boolean hasFocus) {
         	    if (hasFocus) {
-        	    	eValue = 2;
+        	    	focusedField = 2;
         	    }
         	  }
         	});
@@ -242,7 +242,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
         number.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       	  public void onFocusChange(View view, boolean hasFocus) {
       	    if (hasFocus) {
-      	    	eValue = 0;
+      	    	focusedField = 0;
       	    }
       	  }
       	});
@@ -260,7 +260,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 
     		public void onTextChanged(CharSequence s, int start, int before,
     				int count) {
-    			eValue = 1;
+    			focusedField = 1;
     			length = units.getText().toString().length();
     			textWasChanged();
     			
@@ -280,7 +280,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 
     		public void onTextChanged(CharSequence s, int start, int before,
     				int count) {
-    	        eValue = 2;
+    	        focusedField = 2;
     			length = final_units.getText().toString().length();
     			textWasChanged();
     		    
@@ -310,7 +310,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
     public void textWasChanged()
     {
     	double num = 1;
-		if (c(number.getText().toString()))
+		if (isNumeric(number.getText().toString()))
 			num = Double.parseDouble(number.getText().toString());
     	String initialUnits = units.getText().toString().toLowerCase().replaceAll(" ", "");
     	String finalUnits = final_units.getText().toString().toLowerCase().replaceAll(" ", "");
@@ -324,26 +324,26 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
     		finalResultText.setText("");
     	}
     	
-    	if (c(number.getText().toString()))
+    	if (isNumeric(number.getText().toString()))
     	{
 			statusText.setTextColor(green);
 			statusText.setText("\u2713");
 			resultText.setTextColor(green);
-			resultText.setText(Html.fromHtml(z(r(num))));
+			resultText.setText(Html.fromHtml(formatExponent(round(num))));
 			
 			if (unitConverter.isUnitRecognizable(initialUnits) && initialUnits.length() > 0)
 	    	{
 	    		statusText.setTextColor(green);
 				statusText.setText("\u2713");
 	    		resultText.setTextColor(green);
-	    		resultText.setText(Html.fromHtml(z(r(num)) + " " + unitConverter.getFullDisplayName(initialUnits) + " = "));
+	    		resultText.setText(Html.fromHtml(formatExponent(round(num)) + " " + unitConverter.getFullDisplayName(initialUnits) + " = "));
 	    		if (unitConverter.isUnitRecognizable(finalUnits) && initialUnits.length() > 0)
 	    		{
 	    			if (unitConverter.doUnitsMatch(initialUnits, finalUnits))
 	    			{
 	    				double finalNumber = unitConverter.fullConvert(num, initialUnits, finalUnits);
 	    				finalResultText.setTextColor(green);
-		    			finalResultText.setText(Html.fromHtml("<b>" + z(r(finalNumber)) + " " + unitConverter.getFullDisplayName(finalUnits) + "</b>"));
+		    			finalResultText.setText(Html.fromHtml("<b>" + formatExponent(round(finalNumber)) + " " + unitConverter.getFullDisplayName(finalUnits) + "</b>"));
 		    			statusText.setTextColor(green);
 		    			statusText.setText("\u2713");
 	    			}
@@ -385,7 +385,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 	    			statusText.setTextColor(red);
 					statusText.setText("\u2718");
 					resultText.setTextColor(Color.RED);
-					resultText.setText(Html.fromHtml(z(r(num)) + " " + initialUnits));
+					resultText.setText(Html.fromHtml(formatExponent(round(num)) + " " + initialUnits));
 	    		}
 	    		
 	    	}
@@ -405,9 +405,9 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
     public void changePosition(int change)
     {
     	position = position + change;
-    	if (eValue == 1)
+    	if (focusedField == 1)
     		units.setSelection(position);
-    	if (eValue == 2)
+    	if (focusedField == 2)
     		final_units.setSelection(position);
     }
     
@@ -441,7 +441,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 		
 	}
 
-	public boolean c(String str)  
+	public boolean isNumeric(String str)  
 	{  
 	  try  
 	  {  
@@ -454,7 +454,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 	  return true;  
 	}
 	
-	public double r(double d) {
+	public double round(double d) {
 		double toReturn;
 		if (d < 100000 && d > 0.01)
 		{
@@ -467,7 +467,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 			BigDecimal result = new BigDecimal(d);
 			DecimalFormat formatter = new DecimalFormat("0.####E0", DecimalFormatSymbols.getInstance(Locale.US));
 			String formatted = formatter.format(result);
-			if (c(formatted))
+			if (isNumeric(formatted))
 			{
 				d = Double.parseDouble(formatted);
 				return d;
@@ -477,7 +477,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 	}
 	
 	// Turns the exponent part of a number such as "1.5E-7" into HTML superscript notation
-	public String z(double d)
+	public String formatExponent(double d)
 	{
 		String s = String.valueOf(d);
 
@@ -512,10 +512,10 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 					break;
 				}
 			}
-			String bleh = replace.substring(1, replace.length());
+			String exponentText = replace.substring(1, replace.length());
 			int exp = 0;
-			if (c(bleh)) {
-				exp = (int) Double.parseDouble(bleh);
+			if (isNumeric(exponentText)) {
+				exp = (int) Double.parseDouble(exponentText);
 			}
 
 			s = s.replaceAll(replace, " \u00D7" + " 10<sup><small>" + exp + "</small></sup>");		
@@ -542,7 +542,7 @@ public class HomePageUnitConverter extends Activity implements View.OnClickListe
 			BigDecimal result = new BigDecimal(d);
 			DecimalFormat formatter = new DecimalFormat("0.####E0", DecimalFormatSymbols.getInstance(Locale.US));
 			String formatted = formatter.format(result);
-			if (c(formatted))
+			if (isNumeric(formatted))
 			{
 				d = Double.parseDouble(formatted);
 				return d;
