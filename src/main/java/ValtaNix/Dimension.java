@@ -134,7 +134,7 @@ public class Dimension
 		return name;
 	}
 	
-	public int sumOfexponents()
+	public int sumOfExponents()
 	{
 		int sum = 0;
 		for(int i =0; i < exponents.length; i++)

@@ -341,7 +341,7 @@ public class UnitSolver {
 
         for (int i = 0; i < unit1.units.size(); i++) {
             if (!unit1.units.get(i).dimension.isBasicUnit()) {
-                score = (int) (score - (1000 * Math.pow(unit1.units.get(i).dimension.sumOfexponents(), 2)));
+                score = (int) (score - (1000 * Math.pow(unit1.units.get(i).dimension.sumOfExponents(), 2)));
             }
         }
 
@@ -370,7 +370,7 @@ public class UnitSolver {
 
         for (int i = 0; i < unit.units.size(); i++) {
             if (!unit.units.get(i).dimension.isBasicUnit()) {
-                score = (int) (score - (Math.pow(unit.units.get(i).dimension.sumOfexponents(), 2) * 1000));
+                score = (int) (score - (Math.pow(unit.units.get(i).dimension.sumOfExponents(), 2) * 1000));
             }
         }
 
