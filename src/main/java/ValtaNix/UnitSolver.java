@@ -217,38 +217,38 @@ public class UnitSolver {
             //look through all the possible conversion factors, looking for ones that are applicable and are nearer the final values
             for (int i = 0; i < conversions.size(); i++) {
                 Conversion c = conversions.get(i);
-                Conversion[] conversions = {c, c.getReversedCopy()}; // we care about both of these, not just the "reversed" one
-                boolean success = false;
+                Conversion[] bothWays = {c, c.getReversedCopy()}; // we care about both of these, not just the "reversed" one
+                boolean applied = false;
 
-                for (int j = 0; j < conversions.length; j++) {
-                    int factor = unit.getConversionFactorMultiplier(conversions[j]);
-                    if (unit.contains(conversions[j].initialUnit) != 0 && unit.contains(conversions[j].finalUnit) != 0) {
-                        success = false;
+                for (int j = 0; j < bothWays.length; j++) {
+                    int factor = unit.getConversionFactorMultiplier(bothWays[j]);
+                    if (unit.contains(bothWays[j].initialUnit) != 0 && unit.contains(bothWays[j].finalUnit) != 0) {
+                        applied = false;
                     }
-                    if (factor != 0 && !success) {
-                        success = true;
+                    if (factor != 0 && !applied) {
+                        applied = true;
                         CompoundUnit newUnit = new CompoundUnit(unit);
-                        newUnit.useConversionFactor(conversions[j]);
+                        newUnit.useConversionFactor(bothWays[j]);
                         int value = compare(newUnit, finalUnit); //compares the new units
 
 
 
                         if (value > bestToUnit) {
                             list.clear();
-                            list.add(conversions[j]);
+                            list.add(bothWays[j]);
                             secondBestToUnit = bestToUnit;
                             bestToUnit = value;
 
                             if (newUnit.equals(finalUnit)) {
-                                double newAnswer = num * Math.pow(conversions[j].initialNumber / conversions[j].finalNumber, factor);
+                                double newAnswer = num * Math.pow(bothWays[j].initialNumber / bothWays[j].finalNumber, factor);
                                 ArrayList<Conversion> newHistory = new ArrayList<>(history);
-                                newHistory.add(conversions[j]);
+                                newHistory.add(bothWays[j]);
                                 ArrayList<Integer> newExponents = new ArrayList<>(exponents);
                                 newExponents.add(factor);
                                 convert(newHistory, newExponents, newAnswer, newUnit, finalUnit);
                             }
                         } else if (value > secondBestToUnit) {
-                            list.add(conversions[j]);
+                            list.add(bothWays[j]);
                         }
                     }
                 }
@@ -297,21 +297,21 @@ public class UnitSolver {
             ArrayList<Conversion> list = new ArrayList<>();
             for (int i = 0; i < conversions.size(); i++) {
                 Conversion c = conversions.get(i);
-                Conversion[] conversions = {c, c.getReversedCopy()}; // we care about both of these
-                boolean success = false;
-                for (int j = 0; j < conversions.length; j++) {
-                    int factor = unit.getConversionFactorMultiplier(conversions[j]);
-                    if (factor != 0 && !success) {
-                        success = true;
+                Conversion[] bothWays = {c, c.getReversedCopy()}; // we care about both of these
+                boolean applied = false;
+                for (int j = 0; j < bothWays.length; j++) {
+                    int factor = unit.getConversionFactorMultiplier(bothWays[j]);
+                    if (factor != 0 && !applied) {
+                        applied = true;
                         CompoundUnit newUnit = new CompoundUnit(unit);
-                        newUnit.useConversionFactor(conversions[j]);
+                        newUnit.useConversionFactor(bothWays[j]);
                         int value = compare(newUnit); //compares the new units
                         if (value > best) {
                             list.clear();
-                            list.add(conversions[j]);
+                            list.add(bothWays[j]);
                             best = value;
                         } else if (value == best) {
-                            list.add(conversions[j]);
+                            list.add(bothWays[j]);
                         }
                     }
                 }
