@@ -2,8 +2,8 @@
  * Main menu screen: a spinner picks a physics topic, a short blurb for that topic is shown below
  * it, and three buttons open the solver, examples or equations screen for the chosen topic, while
  * two more buttons open fixed tools. Every selection writes the spinner position to the default
- * SharedPreferences, onCreate restores it, and onClick reads it through spin1. Static fields carry
- * state between instances: lastClass names the screen last opened, and finish with
+ * SharedPreferences, onCreate restores it, and onClick reads it through selectedTopic. Static
+ * fields carry state between instances: lastClass names the screen last opened, and finish with
  * timesBackPressed drives the press-back-twice-to-quit flow. On first launch the screen also
  * stores a flag and offers a tutorial dialog.
  */
@@ -52,7 +52,7 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 	 * Current spinner position, set by onItemSelected and read by onClick; it is 0 until the first
 	 * selection arrives.
 	 */
-	int spin1;
+	int selectedTopic;
 	Animation animFadeOut, animFadeIn, bounce, translate;
 	LinearLayout layout;
 	/**
@@ -66,7 +66,7 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 	 */
 	static String lastClass;
 	Intent launchIntent;
-	Button button2, button3;
+	Button equationFinderButton, unitConverterButton;
 	static double g;
 	static int appHappiness = 0; // Default values is 0;
 	/**
@@ -166,17 +166,17 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 		description = (TextView) findViewById(R.id.description);
 		header = (TextView) findViewById(R.id.header);
 		spinner = (Spinner) findViewById(R.id.spinner1);
-		ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(this,
+		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
 				R.array.main_menu,
 				android.R.layout.simple_dropdown_item_1line);
-		adapter1.setDropDownViewResource(android.R.layout.simple_selectable_list_item);
-		spinner.setAdapter(adapter1);
+		adapter.setDropDownViewResource(android.R.layout.simple_selectable_list_item);
+		spinner.setAdapter(adapter);
 		spinner.setOnItemSelectedListener(this);
-		button2 = (Button) findViewById(R.id.button2);
-		button3 = (Button) findViewById(R.id.button3);
+		equationFinderButton = (Button) findViewById(R.id.button2);
+		unitConverterButton = (Button) findViewById(R.id.button3);
 		
-		button2.setOnClickListener(this);
-		button3.setOnClickListener(this);
+		equationFinderButton.setOnClickListener(this);
+		unitConverterButton.setOnClickListener(this);
 	}
 
 	@Override
@@ -262,13 +262,12 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 		try {
 			// The position is committed at once so it survives restarts; positions 0 and 9 have no
 			// blurb and leave it unchanged.
-			spin1 = pos;
+			selectedTopic = pos;
 			SharedPreferences prefs = PreferenceManager
 					.getDefaultSharedPreferences(this);
 			SharedPreferences.Editor editor = prefs.edit();
-			editor.putInt("Main Menu Spinner", spin1).commit();
-			int ii = spin1;
-			switch (ii) {
+			editor.putInt("Main Menu Spinner", selectedTopic).commit();
+			switch (selectedTopic) {
 			case 1:
 				transition("     Vectors are taught at the beginning of every "
 						+ "physics course for a good reason. They form the "
@@ -328,7 +327,7 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 	@Override
 	public void onClick(View v) {
 		// Routing has two levels: the view id picks the kind of screen (b3 solver, b2 examples, b1
-		// equations, button2 and button3 fixed tools), then spin1 picks the topic.
+		// equations, button2 and button3 fixed tools), then selectedTopic picks the topic.
 		int id = v.getId();
 
 		if (id == R.id.button2) {
@@ -344,61 +343,61 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 		}
 
 		
-		// Each branch starts its screen and then records it in lastClass; a spin1 value with no
-		// matching branch starts nothing.
+		// Each branch starts its screen and then records it in lastClass; a selectedTopic value with
+		// no matching branch starts nothing.
 		if (id == R.id.b3) {
-			if (spin1 == 0) {
+			if (selectedTopic == 0) {
 				startActivity(new Intent(MainActivity2.this,
 						DimensionalAnalysis.class));
 				MainActivity2.setLastClass("DimensionalAnalysis");
 			}
-			if (spin1 == 1) {
+			if (selectedTopic == 1) {
 				launchIntent = new Intent(MainActivity2.this, VectorAddition.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("VectorAddition");
 			}
-			if (spin1 == 2) {
+			if (selectedTopic == 2) {
 				launchIntent = new Intent(MainActivity2.this,
 						OneDimensionalKinematics.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("OneDimensionalKinematics");
 			}
-			if (spin1 == 3) {
+			if (selectedTopic == 3) {
 				launchIntent = new Intent(MainActivity2.this,
 						TwoDimensionKinematics.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("TwoDimensionKinematics");
 			}
-			if (spin1 == 4) {
+			if (selectedTopic == 4) {
 				launchIntent = new Intent(MainActivity2.this,
 						forceStartingPoint.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("forceStartingPoint");
 			}
-			if (spin1 == 5) {
+			if (selectedTopic == 5) {
 				launchIntent = new Intent(MainActivity2.this, Gravity.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Gravity");
 			}
-			if (spin1 == 6) {
+			if (selectedTopic == 6) {
 				launchIntent = new Intent(MainActivity2.this,
 						CircularMotionStartingPoint.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("CircularMotionStartingPoint");
 			}
-			if (spin1 == 7) {
+			if (selectedTopic == 7) {
 				launchIntent = new Intent(MainActivity2.this,
 						EnergyConservation.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("EnergyConservation");
 			}
-			if (spin1 == 8) {
+			if (selectedTopic == 8) {
 				launchIntent = new Intent(MainActivity2.this,
 						MomentumStartingPoint.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("MomentumStartingPoint");
 			}
-			if (spin1 == 9) {
+			if (selectedTopic == 9) {
 				launchIntent = new Intent(MainActivity2.this,
 						RotationalMotionStartingPoint.class);
 				startActivity(launchIntent);
@@ -406,61 +405,61 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 			}
 		}
 		if (id == R.id.b2) {
-			if (spin1 == 0) {
+			if (selectedTopic == 0) {
 				launchIntent = new Intent(MainActivity2.this,
 						Examples_DimensionalAnalysis.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Examples_DimensionalAnalysis");
 			}
-			if (spin1 == 1) {
+			if (selectedTopic == 1) {
 				launchIntent = new Intent(MainActivity2.this,
 						Examples_VectorAddition.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Examples_VectorAddition");
 			}
-			if (spin1 == 2) {
+			if (selectedTopic == 2) {
 				launchIntent = new Intent(MainActivity2.this,
 						Examples_OneDimensionalKinematics.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Examples_OneDimensionalKinematics");
 			}
-			if (spin1 == 3) {
+			if (selectedTopic == 3) {
 				launchIntent = new Intent(MainActivity2.this,
 						Examples_TwoDimensionKinematics.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Examples_TwoDimensionKinematics");
 			}
-			if (spin1 == 4) {
+			if (selectedTopic == 4) {
 				launchIntent = new Intent(MainActivity2.this,
 						Examples_forceStartingPoint.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Examples_forceStartingPoint");
 			}
-			if (spin1 == 5) {
+			if (selectedTopic == 5) {
 				launchIntent = new Intent(MainActivity2.this,
 						Examples_Gravity.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Examples_Gravity");
 			}
-			if (spin1 == 6) {
+			if (selectedTopic == 6) {
 				launchIntent = new Intent(MainActivity2.this,
 						Examples_CircularMotionStartingPoint.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Examples_CircularMotionStartingPoint");
 			}
-			if (spin1 == 7) {
+			if (selectedTopic == 7) {
 				launchIntent = new Intent(MainActivity2.this,
 						Examples_EnergyStartingPoint.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Examples_EnergyStartingPoint");
 			}
-			if (spin1 == 8) {
+			if (selectedTopic == 8) {
 				launchIntent = new Intent(MainActivity2.this,
 						Examples_MomentumStartingPoint.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Examples_MomentumStartingPoint");
 			}
-			if (spin1 == 9) {
+			if (selectedTopic == 9) {
 				launchIntent = new Intent(MainActivity2.this,
 						Examples_RotationalMotion.class);
 				startActivity(launchIntent);
@@ -468,61 +467,61 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 			}
 		}
 		if (id == R.id.b1) {
-			if (spin1 == 0) {
+			if (selectedTopic == 0) {
 				launchIntent = new Intent(MainActivity2.this,
 						Equations_DimensionalAnalysis.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Equations_DimensionalAnalysis");
 			}
-			if (spin1 == 1) {
+			if (selectedTopic == 1) {
 				launchIntent = new Intent(MainActivity2.this,
 						Equations_VectorAddition.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Equations_VectorAddition");
 			}
-			if (spin1 == 2) {
+			if (selectedTopic == 2) {
 				launchIntent = new Intent(MainActivity2.this,
 						Equations_OneDimensionalKinematics.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Equations_OneDimensionalKinematics");
 			}
-			if (spin1 == 3) {
+			if (selectedTopic == 3) {
 				launchIntent = new Intent(MainActivity2.this,
 						Equations_TwoDimensionKinematics.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Equations_TwoDimensionKinematics");
 			}
-			if (spin1 == 4) {
+			if (selectedTopic == 4) {
 				launchIntent = new Intent(MainActivity2.this,
 						Equations_forceStartingPoint.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Equations_forceStartingPoint");
 			}
-			if (spin1 == 5) {
+			if (selectedTopic == 5) {
 				launchIntent = new Intent(MainActivity2.this,
 						Equations_Gravity.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Equations_Gravity");
 			}
-			if (spin1 == 6) {
+			if (selectedTopic == 6) {
 				launchIntent = new Intent(MainActivity2.this,
 						Equations_CircularMotionStartingPoint.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Equations_CircularMotionStartingPoint");
 			}
-			if (spin1 == 7) {
+			if (selectedTopic == 7) {
 				launchIntent = new Intent(MainActivity2.this,
 						Equations_EnergyStartingPoint.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Equations_EnergyStartingPoint");
 			}
-			if (spin1 == 8) {
+			if (selectedTopic == 8) {
 				launchIntent = new Intent(MainActivity2.this,
 						Equations_MomentumStartingPoint.class);
 				startActivity(launchIntent);
 				MainActivity2.setLastClass("Equations_MomentumStartingPoint");
 			}
-			if (spin1 == 9) {
+			if (selectedTopic == 9) {
 				launchIntent = new Intent(MainActivity2.this,
 						Equations_RotationalMotion.class);
 				startActivity(launchIntent);
@@ -548,10 +547,10 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 	 * Double.parseDouble is the test: "3.5" or "1e3" gives true, and "abc" gives false through
 	 * NumberFormatException.
 	 */
-	public boolean isNumber(String alsoString) {
+	public boolean isNumber(String text) {
 		boolean isNumber = true;
 		try {
-			Double.parseDouble(alsoString);
+			Double.parseDouble(text);
 		} catch (NumberFormatException nfe) {
 			isNumber = false;
 		}
