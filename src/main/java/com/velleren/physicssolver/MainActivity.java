@@ -18,8 +18,8 @@ import android.widget.TextView;
 public class MainActivity extends Activity implements View.OnClickListener, TextWatcher
 {
 
-	Button kinematics, kinematics1, moment, forces, vectors, circular_motion, gravityButton, energy, misc, layout2;
-	EditText input1;
+	Button twoDimensionKinematics, oneDimensionKinematics, momentum, forces, vectors, circular_motion, gravityButton, energy, misc, newHomeButton;
+	EditText gravityInput;
 	Intent intent;
 	TextView t1,t2,t3,t4,t5,t6,t7,t8,t9,t10;
 	static int selectedButton;
@@ -33,30 +33,30 @@ public class MainActivity extends Activity implements View.OnClickListener, Text
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		input1 = (EditText) findViewById(R.id.input1);
+		gravityInput = (EditText) findViewById(R.id.input1);
 		
-		input1.addTextChangedListener(this);
+		gravityInput.addTextChangedListener(this);
 
 		if (getG()>0.0)
 			{
-			input1.setText(""+getG(),TextView.BufferType.EDITABLE);
+			gravityInput.setText(""+getG(),TextView.BufferType.EDITABLE);
 			}
 		else
 			{
-			input1.setText("9.8",TextView.BufferType.EDITABLE);
+			gravityInput.setText("9.8",TextView.BufferType.EDITABLE);
 			}
 
-		input1.clearFocus();
+		gravityInput.clearFocus();
 		setLastClass("MainActivity");
 
-		kinematics = (Button) findViewById(R.id.button_two_kinematics);
-		kinematics.setOnClickListener(this);
+		twoDimensionKinematics = (Button) findViewById(R.id.button_two_kinematics);
+		twoDimensionKinematics.setOnClickListener(this);
 		
-		kinematics1 = (Button) findViewById(R.id.button_one_kinematics);
-		kinematics1.setOnClickListener(this);
+		oneDimensionKinematics = (Button) findViewById(R.id.button_one_kinematics);
+		oneDimensionKinematics.setOnClickListener(this);
 
-		moment = (Button) findViewById(R.id.momentum);
-		moment.setOnClickListener(this);
+		momentum = (Button) findViewById(R.id.momentum);
+		momentum.setOnClickListener(this);
 
 		forces = (Button) findViewById(R.id.forces);
 		forces.setOnClickListener(this);
@@ -76,8 +76,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Text
 		misc = (Button) findViewById(R.id.misc);
 		misc.setOnClickListener(this);
 		
-		layout2 = (Button) findViewById(R.id.layout2);
-		layout2.setOnClickListener(this);
+		newHomeButton = (Button) findViewById(R.id.layout2);
+		newHomeButton.setOnClickListener(this);
 
 		
 		highlightText(selectedButton);
@@ -206,9 +206,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Text
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count)
 	{
-		if(isNumeric(input1.getText().toString()))
+		if(isNumeric(gravityInput.getText().toString()))
 		{
-		gravity = Double.parseDouble(input1.getText().toString());
+		gravity = Double.parseDouble(gravityInput.getText().toString());
 		setG(gravity);
 		System.out.println("set"+gravity);
 		}
