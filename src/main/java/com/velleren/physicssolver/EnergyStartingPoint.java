@@ -8,24 +8,24 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 public class EnergyStartingPoint extends Activity {
-	Intent i;
+	Intent launchIntent;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.energy_starting_point);
 	}
 	public void back(View v){
-		i=new Intent(this, MainActivity2.class);
-        startActivity(i);
+		launchIntent=new Intent(this, MainActivity2.class);
+        startActivity(launchIntent);
 	}
 	public void onClickEnergyConservation(View v){
-		i=new Intent(this, EnergyConservation.class);
-        startActivity(i);
+		launchIntent=new Intent(this, EnergyConservation.class);
+        startActivity(launchIntent);
 	}
 	@Override
 	public void onBackPressed(){
-		i=new Intent(this, MainActivity2.class);
-        startActivity(i);
+		launchIntent=new Intent(this, MainActivity2.class);
+        startActivity(launchIntent);
 	}
 	
 	public void changeAppHappiness(int app_happiness_change){

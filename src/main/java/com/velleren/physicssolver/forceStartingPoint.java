@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class forceStartingPoint extends Activity implements android.view.View.OnClickListener{
-	Intent b, i;
+	Intent homeIntent, launchIntent;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -48,11 +48,11 @@ public class forceStartingPoint extends Activity implements android.view.View.On
 		if (id == R.id.toggle) {
 			//Turn gestures off and on
 			LinearLayout gestureLayout = (LinearLayout) findViewById(R.id.gesturelayout);
-			// The first toggle adds the gesture layout over the whole window (-1 is MATCH_PARENT);
-			// later toggles only switch its visibility between VISIBLE and GONE.
+			// The first toggle adds the gesture layout over the whole window; later toggles only
+			// switch its visibility between VISIBLE and GONE.
 			if (gestureLayout == null){//turn on
 				LayoutInflater inflater=getLayoutInflater();
-				getWindow().addContentView(inflater.inflate(R.layout.gesture_layout, null), new ViewGroup.LayoutParams(-1, -1));
+				getWindow().addContentView(inflater.inflate(R.layout.gesture_layout, null), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			}
 			else if (gestureLayout.getVisibility() == View.VISIBLE){//Turn off
 				gestureLayout.setVisibility(View.GONE);
@@ -64,38 +64,38 @@ public class forceStartingPoint extends Activity implements android.view.View.On
 		// Checked separately from the toggle, so every selection still reaches the superclass call
 		// below.
 		if (id == R.id.action_home) {
-			b = new Intent(this, MainActivity2.class);
-			startActivity(b);
+			homeIntent = new Intent(this, MainActivity2.class);
+			startActivity(homeIntent);
 		} else if (id == R.id.action_settings) {
-			i = new Intent(this, Settings.class);
-			startActivity(i);
+			launchIntent = new Intent(this, Settings.class);
+			startActivity(launchIntent);
 		}
 		return super.onOptionsItemSelected(item);
 	}
 	public void onClickInclinedPlane(View view) {
 		vibrate(30);
-		i = new Intent(this, InclinedPlane.class);
-		startActivity(i);
+		launchIntent = new Intent(this, InclinedPlane.class);
+		startActivity(launchIntent);
 		MainActivity2.setLastClass("InclinedPlane");
 	}
 	public void onClickPulleyOnTable(View view) {
 		vibrate(30);
-		i = new Intent(this, PulleyOnTable.class);
-		startActivity(i);
+		launchIntent = new Intent(this, PulleyOnTable.class);
+		startActivity(launchIntent);
 		MainActivity2.setLastClass("PulleyOnTable");
 	}
 	public void onClickStaticEquilibrium(View view) {
 		vibrate(30);
-		i = new Intent(this, StaticEquilibrium.class);
-		startActivity(i);
+		launchIntent = new Intent(this, StaticEquilibrium.class);
+		startActivity(launchIntent);
 		MainActivity2.setLastClass("StaticEquilibrium");
 	}
 	@Override
 	public void onBackPressed() {
 		// Starts MainActivity2 instead of calling the superclass, so this activity is not finished
 		// on Back.
-		i = new Intent(this, MainActivity2.class);
-		startActivity(i);
+		launchIntent = new Intent(this, MainActivity2.class);
+		startActivity(launchIntent);
 	}
 	public void vibrate(int time) {
 		final Vibrator vibrator = (Vibrator) this
@@ -110,8 +110,8 @@ public class forceStartingPoint extends Activity implements android.view.View.On
 				
 			// main_menu has no break and falls through here, so both ids open MainActivity2.
 			case R.id.menu:
-				b = new Intent(this, MainActivity2.class);
-				startActivity(b);
+				homeIntent = new Intent(this, MainActivity2.class);
+				startActivity(homeIntent);
 				break;
 			default:
 				break;
@@ -120,11 +120,11 @@ public class forceStartingPoint extends Activity implements android.view.View.On
 	public void changeAppHappiness(int app_happiness_change){
 		//Adjust app happiness
 		final SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
-		int hap = sp.getInt("Current App Happiness", 0); 
+		int currentAppHappiness = sp.getInt("Current App Happiness", 0); 
 		// Adds the change to the stored score, e.g. 5 plus 3 stores 8, while a change of 0 resets
 		// the score to 0; commit writes synchronously.
-		hap = app_happiness_change + hap;
-		if (app_happiness_change == 0) hap = app_happiness_change;
-		sp.edit().putInt("Current App Happiness", hap).commit();
+		currentAppHappiness = app_happiness_change + currentAppHappiness;
+		if (app_happiness_change == 0) currentAppHappiness = app_happiness_change;
+		sp.edit().putInt("Current App Happiness", currentAppHappiness).commit();
 	}
 }
