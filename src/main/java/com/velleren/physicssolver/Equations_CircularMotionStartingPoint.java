@@ -28,7 +28,7 @@ public class Equations_CircularMotionStartingPoint extends Activity implements O
 
     int X,Y;
     Button b1;
-    Intent i;
+    Intent intent;
     TextView t1,t2,t3,t4,t5,t6,t7,t8,t9;
     Button menu,main_menu;
     /**
@@ -74,19 +74,19 @@ public class Equations_CircularMotionStartingPoint extends Activity implements O
     	int id = item.getItemId();
     	if (id == R.id.action_home)
     	{
-    		Intent i = new Intent(this, MainActivity2.class);
-    		startActivity(i);
+    		Intent intent = new Intent(this, MainActivity2.class);
+    		startActivity(intent);
     	}
     		
     	else if (id == R.id.action_settings)
     	{
-    		Intent i = new Intent(this, Settings.class);
-    		startActivity(i);
+    		Intent intent = new Intent(this, Settings.class);
+    		startActivity(intent);
     	}
     	else if (id == R.id.action_examples)
     	{
-    		Intent i = new Intent(this, Examples_CircularMotionStartingPoint.class);
-    		startActivity(i);
+    		Intent intent = new Intent(this, Examples_CircularMotionStartingPoint.class);
+    		startActivity(intent);
     	}
 
 		// Each branch only starts an activity, and the method still returns the superclass result,
@@ -102,22 +102,22 @@ public class Equations_CircularMotionStartingPoint extends Activity implements O
 		vibrate(30);
 		if (id == R.id.b1) 
 		{
-			i = new Intent(this,Examples_CircularMotionStartingPoint.class);
+			intent = new Intent(this,Examples_CircularMotionStartingPoint.class);
 			// Records the target's class name with MainActivity2 before the activity is started.
 			MainActivity2.setLastClass("Examples_CircularMotionStartingPoint");
-			startActivity(i);
+			startActivity(intent);
 		}
 		if (id == R.id.menu) 
 		{
-			i = new Intent(this,Examples_CircularMotionStartingPoint.class);
+			intent = new Intent(this,Examples_CircularMotionStartingPoint.class);
             MainActivity2.setLastClass("Examples_CircularMotionStartingPoint");
-			startActivity(i);
+			startActivity(intent);
 		}
 		if (id == R.id.main_menu) 
 		{
-			i = new Intent(this, MainActivity2.class);
+			intent = new Intent(this, MainActivity2.class);
             MainActivity2.setLastClass("MainActivity2");
-			startActivity(i);
+			startActivity(intent);
 		}
 	}
 	@Override
@@ -125,8 +125,8 @@ public class Equations_CircularMotionStartingPoint extends Activity implements O
 	{
 		// super is not called, so this activity is not finished. MainActivity2 is pushed on top,
 		// and this screen stays in the back stack.
-		i = new Intent(this,MainActivity2.class);
-		startActivity(i);
+		intent = new Intent(this,MainActivity2.class);
+		startActivity(intent);
 	}
 	public void defineEverything()
     {
@@ -144,9 +144,9 @@ public class Equations_CircularMotionStartingPoint extends Activity implements O
     }
     public void linkToExamples()
     {
-    	i = new Intent(this, Examples_forceStartingPoint.class);
+    	intent = new Intent(this, Examples_forceStartingPoint.class);
     	MainActivity2.setLastClass("Examples_forceStartingPoint");
-    	startActivity(i);
+    	startActivity(intent);
     }
     public void vibrate(int milliseconds)
     {

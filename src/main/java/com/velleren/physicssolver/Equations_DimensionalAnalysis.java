@@ -26,7 +26,7 @@ public class Equations_DimensionalAnalysis extends Activity implements OnClickLi
 
     int X,Y;
     Button b1;
-    Intent i;
+    Intent intent;
     TextView t1,t2,t3,t4,t5,t6,t7,t8,t9;
     Button menu,main_menu;
     /**
@@ -72,19 +72,19 @@ public class Equations_DimensionalAnalysis extends Activity implements OnClickLi
     	int id = item.getItemId();
     	if (id == R.id.action_home)
     	{
-    		Intent i = new Intent(this, MainActivity2.class);
-    		startActivity(i);
+    		Intent intent = new Intent(this, MainActivity2.class);
+    		startActivity(intent);
     	}
     		
     	else if (id == R.id.action_settings)
     	{
-    		Intent i = new Intent(this, Settings.class);
-    		startActivity(i);
+    		Intent intent = new Intent(this, Settings.class);
+    		startActivity(intent);
     	}
     	else if (id == R.id.action_examples)
     	{
-    		Intent i = new Intent(this, Examples_DimensionalAnalysis.class);
-    		startActivity(i);
+    		Intent intent = new Intent(this, Examples_DimensionalAnalysis.class);
+    		startActivity(intent);
     	}
 
 		// Returns the superclass result even after starting an activity, so the selected item is
@@ -102,8 +102,8 @@ public class Equations_DimensionalAnalysis extends Activity implements OnClickLi
 	{
 		// super is not called, so the activity is not finished. MainActivity2 opens on top of it
 		// and this screen remains in the back stack.
-		i = new Intent(this,MainActivity2.class);
-		startActivity(i);
+		intent = new Intent(this,MainActivity2.class);
+		startActivity(intent);
 	}
 	public void defineEverything()
     {

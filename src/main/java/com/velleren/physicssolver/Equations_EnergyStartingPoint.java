@@ -27,7 +27,7 @@ public class Equations_EnergyStartingPoint extends Activity implements OnClickLi
 
     int X,Y;
     Button b1;
-    Intent i;
+    Intent intent;
     TextView t1,t2,t3,t4,t5,t6,t7,t8,t9;
     Button menu,main_menu;
     /**
@@ -73,19 +73,19 @@ public class Equations_EnergyStartingPoint extends Activity implements OnClickLi
     	int id = item.getItemId();
     	if (id == R.id.action_home)
     	{
-    		Intent i = new Intent(this, MainActivity2.class);
-    		startActivity(i);
+    		Intent intent = new Intent(this, MainActivity2.class);
+    		startActivity(intent);
     	}
     		
     	else if (id == R.id.action_settings)
     	{
-    		Intent i = new Intent(this, Settings.class);
-    		startActivity(i);
+    		Intent intent = new Intent(this, Settings.class);
+    		startActivity(intent);
     	}
     	else if (id == R.id.action_examples)
     	{
-    		Intent i = new Intent(this, Examples_EnergyStartingPoint.class);
-    		startActivity(i);
+    		Intent intent = new Intent(this, Examples_EnergyStartingPoint.class);
+    		startActivity(intent);
     	}
 
 		// Reached after any branch, so the method reports the superclass result instead of true,
@@ -100,25 +100,25 @@ public class Equations_EnergyStartingPoint extends Activity implements OnClickLi
 		vibrate(30);
 		if (id == R.id.b1) 
 		{
-			i = new Intent(this,Examples_EnergyStartingPoint.class);
+			intent = new Intent(this,Examples_EnergyStartingPoint.class);
 			// The string stored with MainActivity2 matches the simple name of the activity about
 			// to start.
 			MainActivity2.setLastClass("Examples_EnergyStartingPoint");
-			startActivity(i);
+			startActivity(intent);
 		}
 		// These are separate if checks rather than else if. Because view ids are distinct, at most
 		// one branch runs per click.
 		if (id == R.id.menu) 
 		{
-			i = new Intent(this,Examples_EnergyStartingPoint.class);
+			intent = new Intent(this,Examples_EnergyStartingPoint.class);
             MainActivity2.setLastClass("Examples_EnergyStartingPoint");
-			startActivity(i);
+			startActivity(intent);
 		}
 		if (id == R.id.main_menu) 
 		{
-			i = new Intent(this, MainActivity2.class);
+			intent = new Intent(this, MainActivity2.class);
             MainActivity2.setLastClass("MainActivity2");
-			startActivity(i);
+			startActivity(intent);
 		}
 	}
 	@Override
@@ -126,8 +126,8 @@ public class Equations_EnergyStartingPoint extends Activity implements OnClickLi
 	{
 		// Without a call to super this activity stays alive underneath, and MainActivity2 is
 		// started on top of it.
-		i = new Intent(this,MainActivity2.class);
-		startActivity(i);
+		intent = new Intent(this,MainActivity2.class);
+		startActivity(intent);
 	}
 	public void defineEverything()
     {
@@ -146,9 +146,9 @@ public class Equations_EnergyStartingPoint extends Activity implements OnClickLi
     }
     public void linkToExamples()
     {
-    	i = new Intent(this, Examples_forceStartingPoint.class);
+    	intent = new Intent(this, Examples_forceStartingPoint.class);
     	MainActivity2.setLastClass("Examples_forceStartingPoint");
-    	startActivity(i);
+    	startActivity(intent);
     }
     public void vibrate(int milliseconds)
     {

@@ -27,7 +27,7 @@ public class Equations_Gravity extends Activity implements OnClickListener{
 
     int X,Y;
     Button b1;
-    Intent i;
+    Intent intent;
     TextView t1,t2,t3,t4,t5,t6,t7,t8,t9;
     Button menu,main_menu;
     /**
@@ -73,19 +73,19 @@ public class Equations_Gravity extends Activity implements OnClickListener{
     	int id = item.getItemId();
     	if (id == R.id.action_home)
     	{
-    		Intent i = new Intent(this, MainActivity2.class);
-    		startActivity(i);
+    		Intent intent = new Intent(this, MainActivity2.class);
+    		startActivity(intent);
     	}
     		
     	else if (id == R.id.action_settings)
     	{
-    		Intent i = new Intent(this, Settings.class);
-    		startActivity(i);
+    		Intent intent = new Intent(this, Settings.class);
+    		startActivity(intent);
     	}
     	else if (id == R.id.action_examples)
     	{
-    		Intent i = new Intent(this, Examples_Gravity.class);
-    		startActivity(i);
+    		Intent intent = new Intent(this, Examples_Gravity.class);
+    		startActivity(intent);
     	}
 
 		// The superclass result is returned whichever branch ran, so a started activity does not
@@ -100,24 +100,24 @@ public class Equations_Gravity extends Activity implements OnClickListener{
 		vibrate(30);
 		if (id == R.id.b1) 
 		{
-			i = new Intent(this,Examples_Gravity.class);
+			intent = new Intent(this,Examples_Gravity.class);
 			// Stores "Examples_Gravity" with MainActivity2 just before that activity is started.
 			MainActivity2.setLastClass("Examples_Gravity");
-			startActivity(i);
+			startActivity(intent);
 		}
 		if (id == R.id.menu) 
 		{
-			i = new Intent(this,Examples_Gravity.class);
+			intent = new Intent(this,Examples_Gravity.class);
             MainActivity2.setLastClass("Examples_Gravity");
-			startActivity(i);
+			startActivity(intent);
 		}
 		// These checks are independent ifs. With distinct view ids, only one can match a given
 		// click.
 		if (id == R.id.main_menu) 
 		{
-			i = new Intent(this, MainActivity2.class);
+			intent = new Intent(this, MainActivity2.class);
             MainActivity2.setLastClass("MainActivity2");
-			startActivity(i);
+			startActivity(intent);
 		}
 	}
 	@Override
@@ -125,8 +125,8 @@ public class Equations_Gravity extends Activity implements OnClickListener{
 	{
 		// super is skipped, so this screen is not finished. MainActivity2 opens above it and this
 		// screen stays in the back stack.
-		i = new Intent(this,MainActivity2.class);
-		startActivity(i);
+		intent = new Intent(this,MainActivity2.class);
+		startActivity(intent);
 	}
 	public void defineEverything()
     {
@@ -146,9 +146,9 @@ public class Equations_Gravity extends Activity implements OnClickListener{
     }
     public void linkToExamples()
     {
-    	i = new Intent(this, Examples_forceStartingPoint.class);
+    	intent = new Intent(this, Examples_forceStartingPoint.class);
     	MainActivity2.setLastClass("Examples_forceStartingPoint");
-    	startActivity(i);
+    	startActivity(intent);
     }
     public void vibrate(int milliseconds)
     {

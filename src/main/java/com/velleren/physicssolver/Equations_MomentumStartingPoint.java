@@ -241,9 +241,9 @@ public class Equations_MomentumStartingPoint extends Activity implements View.On
 		startActivity(intent);
 	}
 	
-	public void vibrate(int i){
+	public void vibrate(int milliseconds){
 		Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-		v.vibrate(i);
+		v.vibrate(milliseconds);
 	}
 	
 	/**

@@ -127,8 +127,8 @@ public class Equations_OneDimensionalKinematics extends Activity implements View
 		t6.setText(Html.fromHtml(_Vav + " = average velocity"));
 	}
 
-	public void vibrate(int i){
+	public void vibrate(int milliseconds){
 		Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-		v.vibrate(i);
+		v.vibrate(milliseconds);
 	}
 }

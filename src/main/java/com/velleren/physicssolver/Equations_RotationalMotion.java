@@ -104,11 +104,11 @@ public class Equations_RotationalMotion extends Activity implements View.OnClick
 	}
 
 
-	public void vibrate(int i){
-		// Runs the system vibrator for i milliseconds; the app needs the VIBRATE permission for
+	public void vibrate(int milliseconds){
+		// Runs the system vibrator for the given time; the app needs the VIBRATE permission for
 		// this call.
 		Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-		v.vibrate(i);
+		v.vibrate(milliseconds);
 	}
 	
 	/**

@@ -165,9 +165,9 @@ public class Equations_TwoDimensionKinematics extends Activity implements View.O
 
 	}
 	
-	public void vibrate(int i){
-		// Runs the system vibrator for i milliseconds; onClick uses 30.
+	public void vibrate(int milliseconds){
+		// Runs the system vibrator for the given milliseconds; onClick uses 30.
 		Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-		v.vibrate(i);
+		v.vibrate(milliseconds);
 	}
 }

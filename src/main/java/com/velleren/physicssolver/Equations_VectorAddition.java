@@ -144,8 +144,8 @@ public class Equations_VectorAddition extends Activity implements View.OnClickLi
 
 	}
 	
-	public void vibrate(int i){
+	public void vibrate(int milliseconds){
 		Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-		v.vibrate(i);
+		v.vibrate(milliseconds);
 	}
 }

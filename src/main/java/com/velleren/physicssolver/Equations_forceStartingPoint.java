@@ -174,9 +174,9 @@ public class Equations_forceStartingPoint extends Activity implements View.OnCli
 
 	}
 	
-	public void vibrate(int i){
+	public void vibrate(int milliseconds){
 		Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-		v.vibrate(i);
+		v.vibrate(milliseconds);
 	}
 	
 	/**
