@@ -190,16 +190,16 @@ public class ExampleProblemsActivity extends Activity implements View.OnClickLis
 		image.setVisibility(View.GONE);
 	}
 	
-	public void setKey(String s){
-		sharedPreferenceKey = s;
+	public void setKey(String key){
+		sharedPreferenceKey = key;
 	}
 	
-	public void setLayout(int i){
-		activityLayout = i;
+	public void setLayout(int layoutId){
+		activityLayout = layoutId;
 	}
 	
-	public void setLink(Intent i){
-		linkToEquations = i;
+	public void setLink(Intent link){
+		linkToEquations = link;
 	}
 	public void setMainLayout(ViewGroup layout){
 		mainLayout = layout;
@@ -273,11 +273,11 @@ public class ExampleProblemsActivity extends Activity implements View.OnClickLis
 		// This chain is separate from the toggle check above; a toggle selection matches none of
 		// these ids and goes on to the superclass call.
 		if (id == R.id.action_home) {
-			Intent i = new Intent(ExampleProblemsActivity.this, MainActivity2.class);
-			startActivity(i);
+			Intent intent = new Intent(ExampleProblemsActivity.this, MainActivity2.class);
+			startActivity(intent);
 		} else if (id == R.id.action_settings){
-			Intent i = new Intent(ExampleProblemsActivity.this, Settings.class);
-			startActivity(i);
+			Intent intent = new Intent(ExampleProblemsActivity.this, Settings.class);
+			startActivity(intent);
 		} else if (id == R.id.action_equations) {
 			// Relies on setLink having supplied the intent beforehand.
 			startActivity(linkToEquations);
@@ -301,22 +301,22 @@ public class ExampleProblemsActivity extends Activity implements View.OnClickLis
 	}
 	
 	// Create a TextView in the Layout
-	public void createTextView(int gravity, int size, int top, String text){
-		// Scales the input by screen density and divides by 1.3; for top 13 at density 2.0 this
+	public void createTextView(int index, int size, int padding, String text){
+		// Scales the padding by screen density and divides by 1.3; for 13 at density 2.0 this
 		// gives 13 × 2.0 / 1.3 = 20 pixels. That amount is applied as bottom padding, so it spaces
 		// this view from the next one added.
-		int topPadding = (int) (top * getResources().getDisplayMetrics().density / 1.3);
+		int bottomPadding = (int) (padding * getResources().getDisplayMetrics().density / 1.3);
 		TextView textview = new TextView(ExampleProblemsActivity.this);
 		// Parsing the text as HTML lets the subscript and superscript snippets render.
 		textview.setText(Html.fromHtml(text));
 		textview.setTextSize(size);
-		textview.setPadding(0, 0, 0, topPadding);
+		textview.setPadding(0, 0, 0, bottomPadding);
 		textview.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		layout.addView(textview);
 		
 	}
 	
-	public void createImageView(int topPadding, int minWidth, int drawableId){
+	public void createImageView(int index, int minWidth, int drawableId){
 		ImageView newImage = new ImageView(this);
 		newImage.setImageResource(drawableId);
 		newImage.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
