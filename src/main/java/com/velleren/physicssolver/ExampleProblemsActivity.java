@@ -50,8 +50,8 @@ public class ExampleProblemsActivity extends Activity implements View.OnClickLis
 	 */
 	int total_questions = 10;
 	LinearLayout main_layout;
-	final int f = 6;
-	final int sv = 20;
+	final int smallSpacing = 6;
+	final int spacing = 20;
 	ViewGroup mainLayout;
 	int t1 = 17;
 	int t2 = 19;

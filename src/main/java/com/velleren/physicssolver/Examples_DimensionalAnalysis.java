@@ -123,11 +123,11 @@ public class Examples_DimensionalAnalysis  extends ExampleProblemsActivity {
 		} else if (id == R.id.previous) {
 			previous();
 		} else if (id ==  R.id.main_menu) {
-            Intent link = new Intent(Examples_DimensionalAnalysis.this,MainActivity2.class);
-            startActivity(link);
+            Intent intent = new Intent(Examples_DimensionalAnalysis.this,MainActivity2.class);
+            startActivity(intent);
 		} else if (id == R.id.menu) {
-			Intent link1 = new Intent(Examples_DimensionalAnalysis.this, Equations_DimensionalAnalysis.class);
-			startActivity(link1);
+			Intent intent = new Intent(Examples_DimensionalAnalysis.this, Equations_DimensionalAnalysis.class);
+			startActivity(intent);
 		}
 		counter.setText(question_counter +" / " +total_questions);
 		rememberCurrentQuestion(question_counter);
@@ -282,67 +282,67 @@ public class Examples_DimensionalAnalysis  extends ExampleProblemsActivity {
 		return "<sub>" + str + "</sub>";
 	}
 	public void showWork10() {
-		createTextView(0, t1, sv, "The first step is knowing that energy has dimensions of mass\u00d7length" + _2 + "/time"+ _2 + ".");
-		createTextView(1, t1, sv, "Now we need constant(s) of nature with dimensions of length" + _2 + "/time"+ _2 + ".");
-		createTextView(2, t1, sv, "Well, one obvious choice is the speed of light (c) which has dimensions of length/time. Square it and the dimensions match! I guess Einstein wasn't such a genius after all.");
+		createTextView(0, t1, spacing, "The first step is knowing that energy has dimensions of mass\u00d7length" + _2 + "/time"+ _2 + ".");
+		createTextView(1, t1, spacing, "Now we need constant(s) of nature with dimensions of length" + _2 + "/time"+ _2 + ".");
+		createTextView(2, t1, spacing, "Well, one obvious choice is the speed of light (c) which has dimensions of length/time. Square it and the dimensions match! I guess Einstein wasn't such a genius after all.");
 
 	}
 	public void showWork9() {
-		createTextView(0, t1, sv, "In equation a, both sides of it have dimensions of time, so it is valid. The right side of equation b has units of length" + _2 + ", however the left side has dimension of length. Equation c can't be valid because a unit of area can never be added to a unit of volume. Basically, you can never add or subtract units with different dimensions.");
+		createTextView(0, t1, spacing, "In equation a, both sides of it have dimensions of time, so it is valid. The right side of equation b has units of length" + _2 + ", however the left side has dimension of length. Equation c can't be valid because a unit of area can never be added to a unit of volume. Basically, you can never add or subtract units with different dimensions.");
 	}
 	public void showWork8() {
-		createTextView(0, t1, sv, "Let's write an equation based on that definition.");
-		createTextView(1, t2, sv, "watt = m\u00d7(v/t)\u00d7d/t");
-		createTextView(2, t1, sv, "m is mass; v is velocity; d is distance; t is time.");
-		createTextView(3, t1, sv, "Each of those variables has dimensions associated with it.");
-		createTextView(4, t2, sv/3, "m - mass");
-		createTextView(5, t2, sv/3, "v - length/time");
-		createTextView(6, t2, sv/3, "d - length");
-		createTextView(7, t2, sv, "t - time");
-		createTextView(8, t1, sv, "Now we can substitute those dimensions in and simplify.");
-		createTextView(9, t2, sv, "watt = mass\u00d7(length/time/time)\u00d7length/time");
-		createTextView(10, t2, sv, "watt = <b>mass\u00d7length" + _2 + "/time" + _3 + "</b>");
+		createTextView(0, t1, spacing, "Let's write an equation based on that definition.");
+		createTextView(1, t2, spacing, "watt = m\u00d7(v/t)\u00d7d/t");
+		createTextView(2, t1, spacing, "m is mass; v is velocity; d is distance; t is time.");
+		createTextView(3, t1, spacing, "Each of those variables has dimensions associated with it.");
+		createTextView(4, t2, spacing/3, "m - mass");
+		createTextView(5, t2, spacing/3, "v - length/time");
+		createTextView(6, t2, spacing/3, "d - length");
+		createTextView(7, t2, spacing, "t - time");
+		createTextView(8, t1, spacing, "Now we can substitute those dimensions in and simplify.");
+		createTextView(9, t2, spacing, "watt = mass\u00d7(length/time/time)\u00d7length/time");
+		createTextView(10, t2, spacing, "watt = <b>mass\u00d7length" + _2 + "/time" + _3 + "</b>");
 	}
 	public void showWork7() {
-		createTextView(0, t1, sv, "These units may look weird, but they are simply grams multiplied by some constant. You can look up the constants in a table. Note that 'hecto' equals 100 and 'deci' equals 0.1. Converting is very simple.");
-		createTextView(1, t2, sv/3, "100 / 0.1 = <b>1000 decigrams</b>");
+		createTextView(0, t1, spacing, "These units may look weird, but they are simply grams multiplied by some constant. You can look up the constants in a table. Note that 'hecto' equals 100 and 'deci' equals 0.1. Converting is very simple.");
+		createTextView(1, t2, spacing/3, "100 / 0.1 = <b>1000 decigrams</b>");
 	}
 	public void showWork6() {
-		createTextView(0, t1, sv, "You know the drill. Let's apply some conversion factors. Please note how each conversion factor cancels out an unwanted unit.");
-		createTextView(1, t2, sv/3, "345 km/hr \u00d7 [1 hr / 3600 sec] = 0.0958 km/sec");
-		createTextView(2, t2, sv/3, "0.0958 km/sec \u00d7 [1000 m / 1 km] = 95.8 m/sec");
-		createTextView(3, t2, sv/3, "95.8 m/sec \u00d7 [1 ft / 0.305 m] = <b>314 ft/sec</b>");
+		createTextView(0, t1, spacing, "You know the drill. Let's apply some conversion factors. Please note how each conversion factor cancels out an unwanted unit.");
+		createTextView(1, t2, spacing/3, "345 km/hr \u00d7 [1 hr / 3600 sec] = 0.0958 km/sec");
+		createTextView(2, t2, spacing/3, "0.0958 km/sec \u00d7 [1000 m / 1 km] = 95.8 m/sec");
+		createTextView(3, t2, spacing/3, "95.8 m/sec \u00d7 [1 ft / 0.305 m] = <b>314 ft/sec</b>");
 	}
 	public void showWork5() {
-		createTextView(0, t1, sv, "First, we must find the volume of the cube.");	
-		createTextView(1, t2, sv/3, "V = L" + _3);	
-		createTextView(2, t2, sv/3, "V = (2 meter)"+_3);	
-		createTextView(3, t2, sv, "V = 8 m" + _3);	
-		createTextView(4, t1, sv, "Now we can use some conversion factors to convert this value into mL.");	
-		createTextView(5, t2, sv/3, "8 m"+_3+" \u00d7 [100 cm / 1 m]"+_3+" = 8000000 cm"+_3+"");	
-		createTextView(6, t2, sv/3, "8000000 cm"+_3+" \u00d7 [1 mL / 1 cm"+_3+"] = 8000000 mL");	
+		createTextView(0, t1, spacing, "First, we must find the volume of the cube.");	
+		createTextView(1, t2, spacing/3, "V = L" + _3);	
+		createTextView(2, t2, spacing/3, "V = (2 meter)"+_3);	
+		createTextView(3, t2, spacing, "V = 8 m" + _3);	
+		createTextView(4, t1, spacing, "Now we can use some conversion factors to convert this value into mL.");	
+		createTextView(5, t2, spacing/3, "8 m"+_3+" \u00d7 [100 cm / 1 m]"+_3+" = 8000000 cm"+_3+"");	
+		createTextView(6, t2, spacing/3, "8000000 cm"+_3+" \u00d7 [1 mL / 1 cm"+_3+"] = 8000000 mL");	
 }
 	public void showWork4() {
-		createTextView(0, t1, sv, "The trick to this problem is recognizing that sometimes you need to square (or cube) a conversion factor for all the units to cancel. 1"+_2+" still equals 1.");
-		createTextView(1, t2, sv/3, "1 m" + _2+" \u00d7 [1000 mm / 1 meter]" + _2 +" = <b>1000000 mm"+_2+"</b>");	
+		createTextView(0, t1, spacing, "The trick to this problem is recognizing that sometimes you need to square (or cube) a conversion factor for all the units to cancel. 1"+_2+" still equals 1.");
+		createTextView(1, t2, spacing/3, "1 m" + _2+" \u00d7 [1000 mm / 1 meter]" + _2 +" = <b>1000000 mm"+_2+"</b>");	
 	}
 	public void showWork3() {
-		createTextView(0, t1, sv, "Although those quantities are made-up, it is useful practice for doing conversions.");
-		createTextView(1, t2, sv/3, "4.12 blumps \u00d7 [15 bloop / 1 blump] = 61.8 bloops");	
-		createTextView(2, t2, sv/3, "61.8 bloops \u00d7 [9.5 kinks / 2.4 bloops] = <b>244.625 kinks</b>");	
+		createTextView(0, t1, spacing, "Although those quantities are made-up, it is useful practice for doing conversions.");
+		createTextView(1, t2, spacing/3, "4.12 blumps \u00d7 [15 bloop / 1 blump] = 61.8 bloops");	
+		createTextView(2, t2, spacing/3, "61.8 bloops \u00d7 [9.5 kinks / 2.4 bloops] = <b>244.625 kinks</b>");	
 }
 	public void showWork2() {
-		createTextView(0, t1, sv, "First, we should find the length of 20 football fields.");
-		createTextView(1, t2, sv, "20 \u00d7 100 yards = 2000 yards");
-		createTextView(2, t1, sv, "Now we can multiply this value by some conversion factors (each factor is equal to 1).");
-		createTextView(3, t2, sv/3, "2000 yards \u00d7 (3ft / 1yard) = 6000 ft");
-		createTextView(4, t2, sv/3, "6000 ft \u00d7 (12in / 1ft) = <b>72000 in</b>");
+		createTextView(0, t1, spacing, "First, we should find the length of 20 football fields.");
+		createTextView(1, t2, spacing, "20 \u00d7 100 yards = 2000 yards");
+		createTextView(2, t1, spacing, "Now we can multiply this value by some conversion factors (each factor is equal to 1).");
+		createTextView(3, t2, spacing/3, "2000 yards \u00d7 (3ft / 1yard) = 6000 ft");
+		createTextView(4, t2, spacing/3, "6000 ft \u00d7 (12in / 1ft) = <b>72000 in</b>");
 	}
 	public void showWork1() {
-		createTextView(0, t1, sv, "This is a very simple unit conversion problem. All problems like this need us to recognize the fact that you can multiply something by 1 without changing it. But we must first know a conversion factor.");
-		createTextView(1, t2, sv/3, "12 in = 1 ft");
-		createTextView(2, t2, sv/3, "[1ft / 12in] = 1");
-		createTextView(3, t2, sv/3, "7.3in \u00d7 1 = 7.3in \u00d7 [1ft / 12in] = <b>0.6083 ft</b>");	
+		createTextView(0, t1, spacing, "This is a very simple unit conversion problem. All problems like this need us to recognize the fact that you can multiply something by 1 without changing it. But we must first know a conversion factor.");
+		createTextView(1, t2, spacing/3, "12 in = 1 ft");
+		createTextView(2, t2, spacing/3, "[1ft / 12in] = 1");
+		createTextView(3, t2, spacing/3, "7.3in \u00d7 1 = 7.3in \u00d7 [1ft / 12in] = <b>0.6083 ft</b>");	
 	}
 
 }

@@ -202,12 +202,12 @@ public class Examples_forceStartingPoint extends ExampleProblemsActivity {
 			previous();
 		}
 		if (id == R.id.main_menu) {
-			Intent u = new Intent(this, MainActivity2.class);
-			startActivity(u);
+			Intent intent = new Intent(this, MainActivity2.class);
+			startActivity(intent);
 		}
 		if (id == R.id.menu) {
-			Intent u = new Intent(this, Equations_forceStartingPoint.class);
-			startActivity(u);
+			Intent intent = new Intent(this, Equations_forceStartingPoint.class);
+			startActivity(intent);
 		}
 
 		counter.setText(question_counter + " / " + total_questions);
