@@ -93,7 +93,6 @@ public class Equations_DimensionalAnalysis extends Activity implements OnClickLi
     }
 	@Override
 	public void onClick(View v) {
-		int id = v.getId();
 		// A click delivered here only vibrates for 30 ms, and no view id leads to navigation.
 		vibrate(30);
 	}

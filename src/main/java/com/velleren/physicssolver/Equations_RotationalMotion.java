@@ -79,8 +79,6 @@ public class Equations_RotationalMotion extends Activity implements View.OnClick
 	public void onClick(View v)							
 	{
 		// A click starts no navigation; it only gives a 30 ms vibration.
-		v.getId();
-		
 		vibrate(30);
 		
 	}

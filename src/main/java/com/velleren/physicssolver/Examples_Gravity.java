@@ -14,7 +14,7 @@ import android.widget.TextView;
 public class Examples_Gravity extends ExampleProblemsActivity{
 	Button checkButton;
 	TextView resultText;
-	EditText input1;
+	EditText answerInput;
 	
 	double yourAnswer = 0;
 	double correctAnswer = 898568.89811;
@@ -37,10 +37,10 @@ public class Examples_Gravity extends ExampleProblemsActivity{
 		resultText = (TextView) findViewById(R.id.t1);
 	    checkButton = (Button) findViewById(R.id.b1);
 	    checkButton.setOnClickListener(this);
-	    input1 = (EditText) findViewById(R.id.input1);
+	    answerInput = (EditText) findViewById(R.id.input1);
 	    resultText.setVisibility(View.GONE);
 	    checkButton.setVisibility(View.GONE);
-	    input1.setVisibility(View.GONE);
+	    answerInput.setVisibility(View.GONE);
 	    
 	    // Horizontal swipes switch between questions; the touch is never consumed.
 	    scrollview.setOnTouchListener(new View.OnTouchListener() {
@@ -133,8 +133,8 @@ public class Examples_Gravity extends ExampleProblemsActivity{
 		}
 		resultText.setVisibility(View.GONE);
 		if(id == R.id.b1){// Check the typed answer for the challenge problem
-			if(isNumeric(input1.getText().toString())){
-				yourAnswer = Double.parseDouble(input1.getText().toString());
+			if(isNumeric(answerInput.getText().toString())){
+				yourAnswer = Double.parseDouble(answerInput.getText().toString());
 				if(yourAnswer >= correctAnswer - 0.00001 && yourAnswer <= correctAnswer + 0.00001){
 					resultText.setVisibility(View.VISIBLE);
 					resultText.setText("Correct! Bragging Rights!");
@@ -254,7 +254,7 @@ public class Examples_Gravity extends ExampleProblemsActivity{
 		}
 	}
 	public String getAnswer(int question){//Change Answers
-		if(question == 10){checkButton.setVisibility(View.VISIBLE); input1.setVisibility(View.VISIBLE);} else{checkButton.setVisibility(View.GONE); input1.setVisibility(View.GONE); resultText.setVisibility(View.GONE);}
+		if(question == 10){checkButton.setVisibility(View.VISIBLE); answerInput.setVisibility(View.VISIBLE);} else{checkButton.setVisibility(View.GONE); answerInput.setVisibility(View.GONE); resultText.setVisibility(View.GONE);}
 		return (question == 1 ? (exp(2.02, 20) + " N on both") : (question == 2? 
 		("0.53 m/s" + _2) : (question == 3?
 		("0.089 meters") : (question == 4?
