@@ -124,22 +124,22 @@ public class SettingsData extends Activity{
 		if (s.contains("E"))
 		{
 			boolean wasESeen = false;
-			String retString = "";
+			String exponent = "";
 			for (int i = 0; i < s.length(); i++)
 			{
-				String temp = s.substring(i, i + 1);
+				String character = s.substring(i, i + 1);
 				if (wasESeen)
 				{
-					retString += temp;
+					exponent += character;
 				}
-				if (temp.equals("E"))
+				if (character.equals("E"))
 				{
 					wasESeen = true;
 				}
 			}
-			if (isDouble(retString))
+			if (isDouble(exponent))
 			{
-				s = s.replaceAll("E" + retString, " × 10<sup><small>" + retString + "</small></sup>");
+				s = s.replaceAll("E" + exponent, " × 10<sup><small>" + exponent + "</small></sup>");
 			}
 		}
 		return s;
