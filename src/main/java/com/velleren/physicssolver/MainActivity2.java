@@ -100,15 +100,15 @@ public class MainActivity2 extends Activity implements View.OnClickListener, Ada
 
 		// Fonts come from the app's assets folder on every onCreate: the header gets one and the
 		// three topic buttons get the other.
-		Typeface type1 = Typeface.createFromAsset(getAssets(),
+		Typeface headerFont = Typeface.createFromAsset(getAssets(),
 				"Dancing Script.ttf");
-		Typeface type2 = Typeface.createFromAsset(getAssets(),
+		Typeface buttonFont = Typeface.createFromAsset(getAssets(),
 				"Gabriela-Regular.ttf");
 		
-		header.setTypeface(type1);
-		solver.setTypeface(type2);
-		equations.setTypeface(type2);
-		examples.setTypeface(type2);
+		header.setTypeface(headerFont);
+		solver.setTypeface(buttonFont);
+		equations.setTypeface(buttonFont);
+		examples.setTypeface(buttonFont);
 		
 		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(this);
