@@ -523,15 +523,15 @@ public class PhysicsSolverActivity extends Activity implements View.OnClickListe
   }
   
   /**
-   * Adds i to the stored counter under "Current App Happiness". Passing 0 resets it to 0 instead.
+   * Adds change to the stored counter under "Current App Happiness". Passing 0 resets it to 0 instead.
    * commit writes synchronously.
    */
-  public void changeAppHappiness(int i){
+  public void changeAppHappiness(int change){
 	  SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
 	  int currentAppHappiness = sp.getInt("Current App Happiness", 0);
-	  currentAppHappiness+=i;
-	  if (i == 0)
-		  currentAppHappiness = i;
+	  currentAppHappiness+=change;
+	  if (change == 0)
+		  currentAppHappiness = change;
 	  sp.edit().putInt("Current App Happiness", currentAppHappiness).commit();
   }
   
@@ -629,8 +629,7 @@ public class PhysicsSolverActivity extends Activity implements View.OnClickListe
 		  {
 			  if (isNumber(s.charAt(i - 1)) && isNumber(s.charAt(i + 1)))
 			  {
-				  String unitString = s;
-				  StringBuilder sb = new StringBuilder(unitString);
+				  StringBuilder sb = new StringBuilder(s);
 				  sb.delete(i, i + 1).insert(i, "×10" + "^");
 				  s = sb.toString();
 			  }
@@ -644,12 +643,12 @@ public class PhysicsSolverActivity extends Activity implements View.OnClickListe
 	  return SpinnerUnitConverter.convertUnits(s.getSelectedItem().toString());
   }
   /**
-   * Vibrates for i milliseconds.
+   * Vibrates for the given number of milliseconds.
    */
-  public void vibrate(int i)
+  public void vibrate(int milliseconds)
   {
 	  Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-	  v.vibrate(i);
+	  v.vibrate(milliseconds);
   }
   public void print(Object o)
   {
