@@ -54,10 +54,10 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
     Button button1, button2, button3, button4, button5, solve, clear, menu, more;
     EditText input1, input2, input3, input4;
     /**
-     * spin1 is the position of spinner1, where 0 hides the friction input; spin2 is the position
+     * frictionChoice is the position of spinner1, where 0 hides the friction input; roadChoice is the position
      * of spinner2, where 1 hides the angle input.
      */
-    int spin1 = 0, spin2 = 0;
+    int frictionChoice = 0, roadChoice = 0;
     LinearLayout l1, l2, l3, l4;
     ScrollView scrollview;
     String data1, data2, data3, data4, data5;
@@ -146,9 +146,9 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
 		// input visibility is recomputed.
 		int viewId = parent.getId();
 		if (viewId == R.id.spinner1)
-			spin1 = pos;
+			frictionChoice = pos;
 		if (viewId == R.id.spinner2) 
-			spin2 = pos;
+			roadChoice = pos;
 	    hideInputs();
 	}
 	
@@ -209,14 +209,14 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
      */
     public void hideInputs()
     {
-    	if (spin1 == 0)
+    	if (frictionChoice == 0)
     	{
     		txt2.setVisibility(View.GONE);
     		input2.setVisibility(View.GONE);
     		l2.setVisibility(View.GONE);
 
     	}
-    	if (spin1 == 1)
+    	if (frictionChoice == 1)
     	{
     		txt2.setVisibility(View.VISIBLE);
     		input2.setVisibility(View.VISIBLE);
@@ -224,13 +224,13 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
     	}
 
     	
-    	if (spin2 == 1)
+    	if (roadChoice == 1)
     	{
     		txt1.setVisibility(View.GONE);
     		input1.setVisibility(View.GONE);
     		l1.setVisibility(View.GONE);
     	}
-    	if (spin2 == 0)
+    	if (roadChoice == 0)
     	{
     		txt1.setVisibility(View.VISIBLE);
     		input1.setVisibility(View.VISIBLE);
@@ -243,13 +243,13 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
     	// All results are hidden first, so only the views set below show after each solve.
     	hideText();
     	// Flat and frictionless: nothing supplies the centripetal force, so no inputs are read.
-    	if (spin1 == 0 && spin2 == 1)
+    	if (frictionChoice == 0 && roadChoice == 1)
     	{
     		t1.setVisibility(View.VISIBLE);  
     		t1.setText(Html.fromHtml("The vehicle will slip no matter what. There"
     				+ " is nothing to cause the centripetal acceleration."));
     	}
-    	if (spin1 == 0 && spin2 == 0)
+    	if (frictionChoice == 0 && roadChoice == 0)
     	{
     		//If given r and theta
     		if(r_ && ANG_ && !V_)
@@ -257,7 +257,7 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
     			t1.setVisibility(View.VISIBLE);  
     			// v = sqrt(r g tanθ). With r = 50 m, θ = 30° and g = 9.8, this is sqrt(490 ×
     			// 0.5774) ≈ 16.82 m/s.
-    			t1.setText(Html.fromHtml("The maximum speed possible without slipping on the curve: <b>" + r(Math.sqrt(r*g*Math.tan(rad(ANG)))) + " m/s</b>"));
+    			t1.setText(Html.fromHtml("The maximum speed possible without slipping on the curve: <b>" + round(Math.sqrt(r*g*Math.tan(rad(ANG)))) + " m/s</b>"));
     		}
     		
     		//If given r and v
@@ -266,7 +266,7 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
     			t2.setVisibility(View.VISIBLE);  
           		// θ = atan(v²/(r g)) converted to degrees. With v = 20 m/s and r = 50 m,
           		// atan(400/490) ≈ 39.23°.
-          		t2.setText(Html.fromHtml("The minimum angle possible without slipping on the curve: <b>" + r(Math.atan(V * V / r / g) * 180 / pi) + "\u00b0</b>"));
+          		t2.setText(Html.fromHtml("The minimum angle possible without slipping on the curve: <b>" + round(Math.atan(V * V / r / g) * 180 / pi) + "\u00b0</b>"));
     			
     		}
     		
@@ -274,60 +274,60 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
     		if (V_ && !r_ && ANG_)
     		{
     			t3.setVisibility(View.VISIBLE);  
-          		t3.setText(Html.fromHtml("The smallest radius possible without slipping on the curve: <b>" + r((V*V)/g/Math.tan(rad(ANG))) + " m</b>"));
+          		t3.setText(Html.fromHtml("The smallest radius possible without slipping on the curve: <b>" + round((V*V)/g/Math.tan(rad(ANG))) + " m</b>"));
     		}
     	}
     	
     	
     	// Flat road with friction: F takes the place of tanθ in the three formulas above.
-    	if (spin1 == 1 && spin2 == 1)
+    	if (frictionChoice == 1 && roadChoice == 1)
     	{
     		//If given r and F
     		if(r_ && F_ && !V_)
     		{
     			t1.setVisibility(View.VISIBLE);  
-    			t1.setText(Html.fromHtml("The maximum speed possible without slipping on the curve: <b>" + r(Math.sqrt(r*g*F)) + " m/s</b>"));
+    			t1.setText(Html.fromHtml("The maximum speed possible without slipping on the curve: <b>" + round(Math.sqrt(r*g*F)) + " m/s</b>"));
     		}
     		//If given r and v
     		if(V_ && r_ && !F_)
     		{
     			t2.setVisibility(View.VISIBLE);  
-          		t2.setText(Html.fromHtml("The minimum coefficient of friction possible without slipping on the curve: <b>" + r((V*V)/r/g) + "</b>"));
+          		t2.setText(Html.fromHtml("The minimum coefficient of friction possible without slipping on the curve: <b>" + round((V*V)/r/g) + "</b>"));
     		}
     		//If given v and F
     		if (V_ && !r_ && F_)
     		{
     			t3.setVisibility(View.VISIBLE);  
-          		t3.setText(Html.fromHtml("The smallest radius possible without slipping on the curve: <b>" + r((V*V)/g/F) + " m</b>"));
+          		t3.setText(Html.fromHtml("The smallest radius possible without slipping on the curve: <b>" + round((V*V)/g/F) + " m</b>"));
     		}
     	}
     	
-    	if (spin1 == 1 && spin2 == 0)
+    	if (frictionChoice == 1 && roadChoice == 0)
     	{
-    		// stuff plays the role of tanθ for a banked road with friction: (sinθ + μcosθ)/(cosθ −
+    		// effectiveTan plays the role of tanθ for a banked road with friction: (sinθ + μcosθ)/(cosθ −
     		// μsinθ). When cosθ equals μsinθ, as at θ = 45° with μ = 1, it becomes infinite and
-    		// r() shows 0.
-    		double stuff = 1;
-    		boolean stuff_ = false;
+    		// round() shows 0.
+    		double effectiveTan = 1;
+    		boolean effectiveTan_ = false;
     		//If given theta and F
     		if(ANG_ && F_)
     		{
-    			stuff = (Math.sin(rad(ANG)) + F*Math.cos(rad(ANG))) / (Math.cos(rad(ANG)) - F*Math.sin(rad(ANG)));
-    			stuff_ = true;
+    			effectiveTan = (Math.sin(rad(ANG)) + F*Math.cos(rad(ANG))) / (Math.cos(rad(ANG)) - F*Math.sin(rad(ANG)));
+    			effectiveTan_ = true;
     		}
     		
-    		//If given r and stuff
-    		if(r_ && stuff_ && !V_)
+    		//If given r and effectiveTan
+    		if(r_ && effectiveTan_ && !V_)
     		{
     			t1.setVisibility(View.VISIBLE);  
-    			t1.setText(Html.fromHtml("The maximum speed possible without slipping on the curve: <b>" + r(Math.sqrt(r*g*stuff)) + " m/s</b>"));
+    			t1.setText(Html.fromHtml("The maximum speed possible without slipping on the curve: <b>" + round(Math.sqrt(r*g*effectiveTan)) + " m/s</b>"));
     		}
     		
-    		//If given v and stuff
-    		if (V_ && !r_ && stuff_)
+    		//If given v and effectiveTan
+    		if (V_ && !r_ && effectiveTan_)
     		{
     			t3.setVisibility(View.VISIBLE);  
-          		t3.setText(Html.fromHtml("The smallest radius possible without slipping on the curve: <b>" + r((V*V)/g/stuff) + " m</b>"));
+          		t3.setText(Html.fromHtml("The smallest radius possible without slipping on the curve: <b>" + round((V*V)/g/effectiveTan) + " m</b>"));
     		}
     		
     		//Cannot solve without both theta and F
@@ -349,28 +349,28 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
     	
     	// Hidden fields are still checked, but the solve branches for each case read only the
     	// flags of the visible inputs.
-    	if (c(input1.getText().toString()))
+    	if (isNumeric(input1.getText().toString()))
     		ANG_ = true;
     	
-    	if (c(input2.getText().toString()))
+    	if (isNumeric(input2.getText().toString()))
     		F_ = true;
     	
-    	if (c(input3.getText().toString()))
+    	if (isNumeric(input3.getText().toString()))
     		r_ = true;
     	
-    	if (c(input4.getText().toString()))
+    	if (isNumeric(input4.getText().toString()))
     		V_ = true;
     }
     
     public void setVariables()
     {
-    	if (c(input1.getText().toString()))
+    	if (isNumeric(input1.getText().toString()))
     		ANG = Double.parseDouble(input1.getText().toString()) * SpinnerUnitConverter.convertUnits(input1spinner.getSelectedItem().toString()) * 180 / Math.PI;
-    	if (c(input2.getText().toString()))
+    	if (isNumeric(input2.getText().toString()))
     		F = Double.parseDouble(input2.getText().toString()) * SpinnerUnitConverter.convertUnits(input2spinner.getSelectedItem().toString());
-    	if (c(input3.getText().toString()))
+    	if (isNumeric(input3.getText().toString()))
     		r = Double.parseDouble(input3.getText().toString()) * SpinnerUnitConverter.convertUnits(input3spinner.getSelectedItem().toString());
-    	if (c(input4.getText().toString()))
+    	if (isNumeric(input4.getText().toString()))
     		V = Double.parseDouble(input4.getText().toString()) * SpinnerUnitConverter.convertUnits(input4spinner.getSelectedItem().toString());
     }
 
@@ -463,7 +463,7 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
     }
     
     //Checks if String text is a number
-    public boolean c(String text) { 
+    public boolean isNumeric(String text) { 
 		// Double.parseDouble trims surrounding whitespace and accepts text like "NaN" or
 		// "Infinity", so those count as numbers; empty text throws and gives false.
 		boolean isNumeric = false; 
@@ -481,7 +481,7 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
     }
     
   //Rounds to 3 decimal places inside (0.01, 100000), else to 3 significant digits in scientific form; 0 from 1e100 up
-    public double r(double num)
+    public double round(double num)
     {
     	// For example, 12.34567 becomes 12346 / 1000.0 = 12.346. NaN and infinity fail both range
     	// tests and return 0.
@@ -496,7 +496,7 @@ public class BankedRoad extends Activity implements View.OnClickListener, Adapte
     		BigDecimal bigDecimal = new BigDecimal(num);
 	    	DecimalFormat formatter = new DecimalFormat("0.##E0", new DecimalFormatSymbols(Locale.US));
 	    	String text = formatter.format(bigDecimal);
-	    	if (c(text))
+	    	if (isNumeric(text))
 				return Double.parseDouble(text);
 		}
     	return 0;
