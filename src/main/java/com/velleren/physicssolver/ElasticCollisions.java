@@ -25,8 +25,8 @@ public class ElasticCollisions extends PhysicsSolverActivity{
 	EditText input2;
 	EditText input4;
 	TextView t;
-	int spin1=0;
-	int spin2=0;
+	int direction1Position=0;
+	int direction2Position=0;
 	int direction1=1;
 	int direction2=1;
 	boolean M2_;
@@ -37,7 +37,7 @@ public class ElasticCollisions extends PhysicsSolverActivity{
 	double M2;
 	double V1;
 	double V2;
-	Intent i;
+	Intent intent;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -67,8 +67,8 @@ public class ElasticCollisions extends PhysicsSolverActivity{
 		if( id == R.id.solve){
 			CheckIfTextFieldsHaveInputs();
 			setVariables();
-			if(M1_ && M2_ && V1_ && V2_ && spin1 > 0 && spin2 > 0){
-				Algorithm1();
+			if(M1_ && M2_ && V1_ && V2_ && direction1Position > 0 && direction2Position > 0){
+				solveCollision();
 			} else {
 				makeToast("All values must be filled in");
 			}
@@ -76,10 +76,10 @@ public class ElasticCollisions extends PhysicsSolverActivity{
 	}
 	@Override
 	public void onBackPressed() {
-		i=new Intent(this, MomentumStartingPoint.class);
-        startActivity(i);
+		intent=new Intent(this, MomentumStartingPoint.class);
+        startActivity(intent);
 	}
-	public void Algorithm1(){
+	public void solveCollision(){
 		V1 *= direction1;
 		V2 *= direction2;
 		System.out.println(direction1);
@@ -120,10 +120,10 @@ public class ElasticCollisions extends PhysicsSolverActivity{
 		
 	}
 	@Override
-	public void onItemSelected(AdapterView<?> v, View bleh, int pos, long type) {
+	public void onItemSelected(AdapterView<?> v, View view, int pos, long type) {
 		int id = v.getId();
 		if(id == R.id.spinner1){
-			spin1=pos;
+			direction1Position=pos;
 			if(pos==0||pos==1){
 				direction1=1;
 			} else {
@@ -131,7 +131,7 @@ public class ElasticCollisions extends PhysicsSolverActivity{
 			}
 		}
 		if(id == R.id.spinner2){
-			spin2=pos;
+			direction2Position=pos;
 			if(pos==0||pos==1){
 				direction2=1;
 			} else {

@@ -2,7 +2,7 @@
  * Solves a two-dimensional perfectly inelastic collision for two objects, each given as a speed, a
  * mass and a direction angle. On a solve click, CheckIfTextFieldsHaveInputs sets one flag per
  * field, and setVariables then parses only the flagged fields, scaled by their spinner factors, so
- * the two must run in that order. When all six flags are set, Algorithm1 conserves momentum in x
+ * the two must run in that order. When all six flags are set, solveCollision conserves momentum in x
  * and y to get the combined mass, final speed, final direction and final kinetic energy. Each
  * answer is added with its own copy of the step list, and showWorkButtonClicked later lists a
  * stored copy in `workLayout`.
@@ -67,7 +67,7 @@ public void onClick(View v) {
  	    if (V1_ && M1_ && ANGLE1_ && V2_ &&  M2_ && ANGLE2_){
  	    	answerLayout.removeAllViews();
  	    	workLayout.removeAllViews();
- 	    	Algorithm1();
+ 	    	solveCollision();
  			scrollDown(scrollview, 1000);
  	    }	
  	    else{
@@ -98,7 +98,7 @@ double Mf = 0, Vf = 0, Af = 0, Ef = 0;
  * the total is √45 ≈ 6.708. Mf = 3, so Vf ≈ 2.236 and KEf = 0.5·3·5 = 7.5 J, against KEi = 9 + 4.5
  * = 13.5 J. The angles are taken in degrees and converted with PI/180 for the trig calls.
  */
-public void Algorithm1(){
+public void solveCollision(){
 	ArrayList<String> list = new ArrayList<String>();
 	
 		double KEi = round((0.5*M1*V1*V1) +(0.5*M2*V2*V2));
