@@ -266,7 +266,7 @@ public class BasicCircularMotion extends Activity implements View.OnClickListene
 	//sets text views with relevant work to display in ScrollView
 	private void displayWork(ArrayList<String> list)
 	{
-		// Capped at 50 because createTextView stores each view in the 50-slot t array and
+		// Capped at 50 because createTextView stores each view in the 50-slot workViews array and
 		// clearWork removes exactly those slots.
 		for(int i=0; i<Math.min(50, list.size()); i++) //max of 50 lines are displayed
     	{
@@ -337,7 +337,7 @@ public class BasicCircularMotion extends Activity implements View.OnClickListene
     }
 
 //creates the textviews used to show work
-    TextView[] t = new TextView[50];
+    TextView[] workViews = new TextView[50];
     EquationSystem system = new EquationSystem();
     /**
      * Replaced on every solve; each entry holds one variable's lines of solution text, indexed
@@ -345,7 +345,7 @@ public class BasicCircularMotion extends Activity implements View.OnClickListene
      */
     ArrayList<ArrayList<String>> work = new ArrayList<ArrayList<String>>();
 	/**
-	 * id selects the slot in t, so it must stay below 50. Padding in pixels is padding times
+	 * id selects the slot in workViews, so it must stay below 50. Padding in pixels is padding times
 	 * density divided by 1.3, truncated: 10 at density 2 gives 15.
 	 */
 	private void createTextView(int id, int size, int padding, String workLine)
@@ -353,17 +353,17 @@ public class BasicCircularMotion extends Activity implements View.OnClickListene
 		// format runs on each work line before Html.fromHtml renders it.
 		String s = system.format(workLine);
 	
-		int i = (int) (padding * getResources().getDisplayMetrics().density / 1.3);
+		int paddingPixels = (int) (padding * getResources().getDisplayMetrics().density / 1.3);
 		
 		//displaying work
-		t[id] = new TextView(this);
-		t[id].setText(Html.fromHtml(s));
-		t[id].setTextSize(size);
-		t[id].setPadding(0, 0, 0, i);
-		t[id].setLayoutParams(new ViewGroup.LayoutParams(
+		workViews[id] = new TextView(this);
+		workViews[id].setText(Html.fromHtml(s));
+		workViews[id].setTextSize(size);
+		workViews[id].setPadding(0, 0, 0, paddingPixels);
+		workViews[id].setLayoutParams(new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.FILL_PARENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
-		layout.addView(t[id]);
+		layout.addView(workViews[id]);
 	}
 	
 	private void clearWork()
@@ -372,7 +372,7 @@ public class BasicCircularMotion extends Activity implements View.OnClickListene
 		// displayWork starts from an empty area.
 		for(int z=0; z<50; z++)
 		{
-			layout.removeView(t[z]);
+			layout.removeView(workViews[z]);
 		}
 	}
 

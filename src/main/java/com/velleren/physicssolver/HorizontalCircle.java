@@ -4,7 +4,7 @@
  * shared EquationSystem. It then asks the system to solve for each named variable in turn. Every
  * solved variable becomes a row in the answer list, and its step-by-step work is kept in the
  * parallel `work` list. Tapping a row rebuilds the work as TextViews in `layout`, tracked in the
- * fixed array `t`, so `clearWork` can remove them before the next display.
+ * fixed array `workViews`, so `clearWork` can remove them before the next display.
  */
 package com.velleren.physicssolver;
 
@@ -57,7 +57,7 @@ public class HorizontalCircle extends Activity implements View.OnClickListener, 
      * Holds the views made by createTextView so clearWork can remove them later; displayWork never
      * fills more than these 50 slots.
      */
-    TextView[] t = new TextView[50];
+    TextView[] workViews = new TextView[50];
     
 	protected void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
@@ -244,7 +244,7 @@ public void solve(){
  * of 1.5 with velocity 1500 gives a fling of 2250.
  */
 private void scrollDown(final int velocity){
-			Thread t = new Thread(){
+			Thread timer = new Thread(){
 			public void run(){
 				try{
 				sleep(300);
@@ -257,13 +257,13 @@ private void scrollDown(final int velocity){
 	}
 			}
 	};
-	t.start();
+	timer.start();
 }
 
 private void displayWork(ArrayList<String> list){
-	// Capped at t.length so that a work list longer than 50 lines cannot index past the end of
-	// `t`.
-	for (int i=0; i<Math.min(t.length, list.size()); i++){
+	// Capped at workViews.length so that a work list longer than 50 lines cannot index past the end of
+	// `workViews`.
+	for (int i=0; i<Math.min(workViews.length, list.size()); i++){
 		createTextView(i, 20, 10, list.get(i));
 	}
 }
@@ -323,19 +323,19 @@ private void createTextView(int id, int size, int padding, String str){
 		String s = system.format(str);
 
 	   padding = (int) (padding*(getResources().getDisplayMetrics().density)/1.3);
-	    t[id] = new TextView(this);
-	    t[id].setText(Html.fromHtml(s));
-	    t[id].setTextSize(size);
-	    t[id].setPadding(0, 0, 0, padding);
-	    t[id].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-	    layout.addView(t[id]);
+	    workViews[id] = new TextView(this);
+	    workViews[id].setText(Html.fromHtml(s));
+	    workViews[id].setTextSize(size);
+	    workViews[id].setPadding(0, 0, 0, padding);
+	    workViews[id].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+	    layout.addView(workViews[id]);
 }
 
    private void clearWork(){
 	// Walks all 50 slots whatever was shown last; slots that createTextView never filled are still
 	// null.
 	for (int z = 0; z < 50; z++) {                     
-        layout.removeView(t[z]);                
+        layout.removeView(workViews[z]);                
     }
 }
    
@@ -346,7 +346,7 @@ private void createTextView(int id, int size, int padding, String str){
    private boolean isNumeric(String str) {  
 	    boolean result = false;
 	    try {  
-	      double d = Double.parseDouble(str);  
+	      Double.parseDouble(str);  
 	      result = true;
 	    }  
 	    catch(NumberFormatException e) {}  
