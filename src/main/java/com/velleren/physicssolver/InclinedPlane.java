@@ -1,12 +1,12 @@
 /*
  * Solves problems about a block on an inclined or flat surface, with optional kinetic or static
  * friction and an optional applied force at a given angle, and can print step-by-step working.
- * Spinner choices land in the static spin1–spin4 through onItemSelected, which then redraws the
+ * Spinner choices land in the four static choice fields through onItemSelected, which then redraws the
  * diagram, shows or hides input rows and blanks inputs that no longer apply. Solve runs
- * CheckIfTextFieldsHaveInputs, then setVariables, then every AlgorithmN whose needed values are
+ * CheckIfTextFieldsHaveInputs, then setVariables, then every solveFor method whose needed values are
  * known; each writes resultText and usually calls moreResults, which reveals the work buttons.
- * Those buttons rebuild text into work1–work35 through q, showWork and the shared counter
- * workIndex, while the static tf array and spin fields carry inputs across instances.
+ * Those buttons rebuild text into work1–work35 through workLine, showWork and the shared counter
+ * workIndex, while the static tf array and choice fields carry inputs across instances.
  */
 package com.velleren.physicssolver;
 
@@ -48,13 +48,13 @@ public class InclinedPlane extends Activity implements View.OnClickListener, Ada
 	/**
 	 * Selected positions of the four top spinners, kept static so a new instance of this screen
 	 * can restore them in showInputs; -1 means no selection has been recorded yet. From the code
-	 * that reads them, spin1 1 is a flat surface, spin2 1 turns friction on, spin3 1 turns the
-	 * applied force on, and spin4 sets the acceleration direction.
+	 * that reads them, surfaceChoice 1 is a flat surface, frictionChoice 1 turns friction on, forceChoice 1 turns the
+	 * applied force on, and directionChoice sets the acceleration direction.
 	 */
-	static int spin1 = -1;
-	static int spin2 = -1;
-	static int spin3 = -1;
-	static int spin4 = -1;
+	static int surfaceChoice = -1;
+	static int frictionChoice = -1;
+	static int forceChoice = -1;
+	static int directionChoice = -1;
 
 	/**
 	 * Saved text of input1–input7 in slots 1–7, filled by retrieveInputs before leaving and read
@@ -66,7 +66,7 @@ public class InclinedPlane extends Activity implements View.OnClickListener, Ada
     /**
      * Each quantity pairs with a has flag. CheckIfTextFieldsHaveInputs sets the flags from which
      * fields parse as numbers and from the spinner choices, setVariables fills values whose flags
-     * are already true, and an AlgorithmN sets the flag of the quantity it solves for, which later
+     * are already true, and a solveFor method sets the flag of the quantity it solves for, which later
      * conditions in onClick then see.
      */
     double acceleration;
@@ -76,8 +76,8 @@ public class InclinedPlane extends Activity implements View.OnClickListener, Ada
     boolean hasForceAngle;
     boolean hasAcceleration;
     /**
-     * Sign applied to the entered acceleration magnitude: -1 for spin4 positions 2 and 3, +1 for
-     * position 4; a positive signed value matches what Algorithm1 reports as to the left.
+     * Sign applied to the entered acceleration magnitude: -1 for directionChoice positions 2 and 3, +1 for
+     * position 4; a positive signed value matches what solveForAcceleration reports as to the left.
      */
     double accelerationDirection;
     boolean hasAccelerationDirection;
@@ -150,7 +150,7 @@ public class InclinedPlane extends Activity implements View.OnClickListener, Ada
 	TextView text7;
 	TextView text8;
 	/**
-	 * work1–work35 form the fixed pool of explanation lines; q maps a 1-based number to one of
+	 * work1–work35 form the fixed pool of explanation lines; workLine maps a 1-based number to one of
 	 * them, and hideWork and showWork toggle ranges by the same numbering.
 	 */
 	TextView work1;
@@ -192,7 +192,7 @@ public class InclinedPlane extends Activity implements View.OnClickListener, Ada
 	// Physical values and search state
 	double gravity = 9.8;
 	/**
-	 * Scratch values overwritten on every search step of Algorithm2 to Algorithm5; Algorithm2 also
+	 * Scratch values overwritten on every search step of solveForMass to solveForExternalForce; solveForMass also
 	 * sets trialMass to 10000000 purely to end its loops.
 	 */
 	double trialAcceleration = 0;
@@ -270,7 +270,7 @@ public class InclinedPlane extends Activity implements View.OnClickListener, Ada
 		text8.setVisibility(View.VISIBLE);
 		text8.setText(Html.fromHtml
 				("Direction of the Force.<b> IMPORTANT: Use standard vectors. For example, To the right it is 0&deg; </b>"));
-		// Restores the texts and spinner positions saved in tf and the static spin fields, then
+		// Restores the texts and spinner positions saved in tf and the static choice fields, then
 		// hides every work line and work button so a fresh screen shows only inputs.
 		showInputs();
 		hideWork(1,35);
@@ -340,32 +340,32 @@ else {
 		return super.onOptionsItemSelected(item);
 	}
 	@Override
-	public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 		// Records the position for whichever spinner fired. For spinner4, positions 0 and 1 leave
-		// the direction unknown, which keeps Algorithm2 to Algorithm5 from running; 2 and 3 give
+		// the direction unknown, which keeps solveForMass to solveForExternalForce from running; 2 and 3 give
 		// -1 and 4 gives +1. The three calls at the end must stay in this order: setImage can
-		// force spin3 to 1 for a flat surface, and hideViews and deleteInputs then already see
+		// force forceChoice to 1 for a flat surface, and hideViews and deleteInputs then already see
 		// that value.
-		int selected_id = arg0.getId();
+		int selected_id = parent.getId();
 		// spinner 1 is inclined plane
 		if (selected_id == R.id.spinner1)
-			spin1 = arg2;
+			surfaceChoice = pos;
 		// spinner 2 is friction
 		if (selected_id == R.id.spinner2)
-			spin2 = arg2;
+			frictionChoice = pos;
 		// spinner 3 is external force
 		if (selected_id == R.id.spinner3)
-			spin3 = arg2;
+			forceChoice = pos;
 		if (selected_id == R.id.spinner4) {
-			spin4 = arg2;
+			directionChoice = pos;
 			// sets the acceleration direction from the selection
-			if (spin4 == 0 || spin4 == 1) 
+			if (directionChoice == 0 || directionChoice == 1) 
 				hasAccelerationDirection = false;
-			if (spin4 == 2 || spin4 == 3) {
+			if (directionChoice == 2 || directionChoice == 3) {
 				hasAccelerationDirection = true;
 				accelerationDirection = -1;
 			}
-			if (spin4 == 4) {
+			if (directionChoice == 4) {
 				hasAccelerationDirection = true;
 				accelerationDirection = 1;
 			}	
@@ -400,62 +400,62 @@ else {
 			// finds acceleration
 			if (!hasAcceleration && hasInclineAngle && hasKineticFriction && hasExternalForce && hasForceAngle) {
 				// find acceleration
-				Algorithm1();
+				solveForAcceleration();
 				solved = true;
 			}
 			
 			//find mass
 			if (!hasMass && hasAcceleration && hasAccelerationDirection && hasInclineAngle && hasKineticFriction && hasExternalForce && hasForceAngle) {
-				Algorithm2();
+				solveForMass();
 				solved = true;
 			}
 			
 			//find inclined angle
 			if (!hasInclineAngle && hasAcceleration && hasAccelerationDirection && hasKineticFriction && hasExternalForce && hasForceAngle) {
-				Algorithm3();
+				solveForInclineAngle();
 				solved = true;
 			}
 			
 			//find coefficient of kinetic friction
 			if (!hasKineticFriction && hasAcceleration && hasMass && hasAccelerationDirection && hasInclineAngle && hasExternalForce && hasForceAngle) {
-				Algorithm4();
+				solveForKineticFriction();
 				solved = true;
 			}
 			
 			//find external force
 			if (!hasExternalForce && hasKineticFriction && hasAcceleration && hasMass && hasAccelerationDirection && hasInclineAngle && hasForceAngle) {
-				Algorithm5();
+				solveForExternalForce();
 				solved = true;
 			}
 			
 			// find external force required to begin acceleration
-			if (hasStaticFriction && hasMass && hasInclineAngle && hasForceAngle && !hasExternalForce && spin2 == 1 && spin3 == 1) {
+			if (hasStaticFriction && hasMass && hasInclineAngle && hasForceAngle && !hasExternalForce && frictionChoice == 1 && forceChoice == 1) {
 				// Needs friction and force both switched on; it searches for the smallest applied
 				// force that overcomes static friction, so kinetic data and acceleration play no
 				// part.
-				Algorithm6();
+				solveForForceToStart();
 				solved = true;
 			}
 			
-			// Friction on with a static coefficient but no incline angle: Algorithm7 searches for
+			// Friction on with a static coefficient but no incline angle: solveForSlidingAngle searches for
 			// the angle at which the block starts to slide.
-			if (hasStaticFriction && !hasInclineAngle && spin2 == 1) {
-				Algorithm7();
+			if (hasStaticFriction && !hasInclineAngle && frictionChoice == 1) {
+				solveForSlidingAngle();
 				solved = true;
 			}
 			// Reached only with friction on, the static field blank and an entered acceleration of
 			// exactly zero.
-			if (!hasStaticFriction && spin2 == 1 && acceleration == 0 && hasAcceleration && hasInclineAngle) {
-				Algorithm8();
+			if (!hasStaticFriction && frictionChoice == 1 && acceleration == 0 && hasAcceleration && hasInclineAngle) {
+				solveForStaticFriction();
 				solved = true;
 			}
 			
 			// hide any previously shown work
 			hideWork(1,35);
-    		// When no condition matched, a long toast (duration 1 equals Toast.LENGTH_LONG)
+    		// When no condition matched, a long toast
     		// reports the missing inputs, while any result from an earlier solve stays on screen.
     		if (solved == false)
-    			Toast.makeText(getApplicationContext(), "Insufficient Information Provided", 1).show();
+    			Toast.makeText(getApplicationContext(), "Insufficient Information Provided", Toast.LENGTH_LONG).show();
 		}
 		// gets rid of all the inputs and buttons left
 		if (id == R.id.clear) {
@@ -534,7 +534,7 @@ else {
 		}
 		
 		// Runs after every click, so the friction work button disappears whenever friction is off.
-		if (spin2 == 0)
+		if (frictionChoice == 0)
 			frictionButton.setVisibility(View.GONE);
 		// scrolls down the screen to the work
 		if (id == R.id.b5 || id == R.id.b4 || id == R.id.b3 || id == R.id.b2 || id == R.id.b1) {
@@ -577,19 +577,19 @@ else {
 	 * friction coefficients are unitless and taken as typed.
 	 */
 	public void setVariables() {
-		if (hasMass && c(input1.getText().toString()))
+		if (hasMass && isNumeric(input1.getText().toString()))
 			mass = changeUnits(input1spinner)*Double.parseDouble(input1.getText().toString());
-		if (hasInclineAngle && c(input2.getText().toString()))
+		if (hasInclineAngle && isNumeric(input2.getText().toString()))
 			inclineAngle = changeUnits(input2spinner)*(Double.parseDouble(input2.getText().toString()))*180/pi;
-		if (hasAcceleration && c(input3.getText().toString()))
+		if (hasAcceleration && isNumeric(input3.getText().toString()))
 			acceleration = changeUnits(input3spinner)*Double.parseDouble(input3.getText().toString());
-		if (hasKineticFriction && c(input4.getText().toString()))
+		if (hasKineticFriction && isNumeric(input4.getText().toString()))
 			kineticFriction = Double.parseDouble(input4.getText().toString());
-		if (hasStaticFriction && c(input5.getText().toString()))
+		if (hasStaticFriction && isNumeric(input5.getText().toString()))
 			staticFriction = Double.parseDouble(input5.getText().toString());
-		if (hasExternalForce && c(input6.getText().toString()))
+		if (hasExternalForce && isNumeric(input6.getText().toString()))
 			externalForce = changeUnits(input4spinner)*Double.parseDouble(input6.getText().toString());
-		if (hasForceAngle && c(input7.getText().toString()))
+		if (hasForceAngle && isNumeric(input7.getText().toString()))
 			forceAngle = changeUnits(input7spinner)*(Double.parseDouble(input7.getText().toString()))*180/pi;
 	}
 	// gets rid of all the work buttons
@@ -613,34 +613,34 @@ else {
 		hasStaticFriction = false;
 		hasExternalForce = false;
 		hasForceAngle = false;
-		if (c(input1.getText().toString()))
+		if (isNumeric(input1.getText().toString()))
 			hasMass = true;
-		if (c(input2.getText().toString()))
+		if (isNumeric(input2.getText().toString()))
 			hasInclineAngle = true;
-		if (c(input3.getText().toString()))
+		if (isNumeric(input3.getText().toString()))
 			hasAcceleration = true;
-		if (c(input4.getText().toString()))
+		if (isNumeric(input4.getText().toString()))
 			hasKineticFriction = true;
-		if (c(input5.getText().toString()))
+		if (isNumeric(input5.getText().toString()))
 			hasStaticFriction = true;
-		if (c(input6.getText().toString()))
+		if (isNumeric(input6.getText().toString()))
 			hasExternalForce = true;
-		if (c(input7.getText().toString()))
+		if (isNumeric(input7.getText().toString()))
 			hasForceAngle = true;
 		// Spinner choices override the text: a flat surface fixes the incline at 0, no friction
 		// fixes both coefficients at 0, and no force fixes the force and its angle at 0, each
 		// marked known so the algorithms' required-input tests can pass.
-		if (spin1 == 1){
+		if (surfaceChoice == 1){
 			inclineAngle = 0;
 			hasInclineAngle = true;
 		}
-		if (spin2 == 0){
+		if (frictionChoice == 0){
 			kineticFriction = 0;
 			staticFriction = 0;
 			hasKineticFriction = true;
 			hasStaticFriction = true;
 		}
-		if (spin3 == 0){
+		if (forceChoice == 0){
 			externalForce = 0;
 			forceAngle = 0;
 			hasExternalForce = true;
@@ -649,7 +649,7 @@ else {
 	}
 	// algorithm to find acceleration of mass
 	// asks for masses, external forces, inclineAngle, and kineticfrictions
-	public void Algorithm1() {
+	public void solveForAcceleration() {
 		// sets mass to 1 if there is no input
 		if (!hasMass)
 			mass = 1;
@@ -690,9 +690,9 @@ else {
 	// algorithm to find mass
 	// asks for acceleration, angle of incline, external forces, kineticfrictions
 
-	public void Algorithm2() {
+	public void solveForMass() {
 		// Finds mass by scanning, because mass sits both inside the numerator and in the divisor
-		// of the Algorithm1 formula. The entered magnitude first takes its sign from
+		// of the solveForAcceleration formula. The entered magnitude first takes its sign from
 		// accelerationDirection, overwriting the field until setVariables reads input3 again. The
 		// acceleration of a 0.001 kg block picks the search side: at or above the target, the loop
 		// seeks the first mass whose acceleration drops below it; otherwise the first whose
@@ -782,8 +782,8 @@ else {
 	// algorithm to find incline angle
 	// asks for mass, acceleration, external forces, kineticfrictions, forceAngle
 
-	public void Algorithm3() {
-		// Scans the incline angle the way Algorithm2 scans mass: the acceleration at 0° picks
+	public void solveForInclineAngle() {
+		// Scans the incline angle the way solveForMass scans mass: the acceleration at 0° picks
 		// whether to seek the first angle where acceleration falls below or rises above the signed
 		// target, a coarse pass steps 0° to 359° by 1°, and a fine pass walks the degree before
 		// the crossing in 0.0001° steps. A blank mass is taken as 1. Unlike the other searches it
@@ -861,7 +861,7 @@ else {
 	// algorithm to find coefficient of kinetic frictions
 	// asks for mass, acceleration, external forces, inclineAngle, forceAngle
 
-	public void Algorithm4() {
+	public void solveForKineticFriction() {
 		// Searches μk from 0 to 9 in steps of 1, then refines in 0.0001 steps over the unit before
 		// the crossing. The opening test multiplies friction by 0, giving the frictionless
 		// acceleration that picks the comparison side. Example with mass 1, incline 30°, no force
@@ -943,10 +943,10 @@ else {
 	}
 	// algorithm to find external force
 	// asks for mass, acceleration, kinetic frictions, inclineAngle, forceAngle
-	public void Algorithm5() {
+	public void solveForExternalForce() {
 		// Searches the applied force from 0 to 9999 N, in 1 N steps and then 0.0001 N steps over
-		// the newton before the crossing, using the Algorithm1 formula with the force varied. The
-		// opening test with force 0 picks the comparison side, as in Algorithm2 to Algorithm4.
+		// the newton before the crossing, using the solveForAcceleration formula with the force varied. The
+		// opening test with force 0 picks the comparison side, as in solveForMass to solveForKineticFriction.
 		boolean target = false;
 		acceleration = accelerationDirection*acceleration;
 		double testExternal = 0;
@@ -1021,7 +1021,7 @@ else {
 	}
 	// algorithm to find external force needed minimum to start acceleration
 	// asks for mass, static friction, inclineAngle, forceAngle
-	public void Algorithm6() {
+	public void solveForForceToStart() {
 		// Finds the smallest applied force at which the along-plane push |F cos(φ−θ) − m g sinθ|
 		// exceeds the largest static friction |μs (m g cosθ − F sin(φ−θ))|. Example: incline 0°,
 		// force angle 0°, mass 1, μs 0.5: the friction side is 4.9, the first whole newton above
@@ -1052,7 +1052,7 @@ else {
 	}
 	// algorithm to find the angle of incline at which the block begins to slide
 	// asks for mass, static friction, and external forces
-	public void Algorithm7() {
+	public void solveForSlidingAngle() {
 		// Finds the incline angle, from 0° to 90°, at which the along-plane push first exceeds the
 		// largest static friction; a blank force counts as 0 and a blank mass as 1. Example: no
 		// force, μs 0.5: the test reduces to tanθ > 0.5, first true at 27°, and the fine pass from
@@ -1087,7 +1087,7 @@ else {
 			resultText.setText(Html.fromHtml("Angle Of Inclination To Begin Acceleration: " +  "<b>" + r(inclineAngle) + "&deg;</b>"));
 			}
 	}
-	public void Algorithm8() {
+	public void solveForStaticFriction() {
 		// At rest, static friction holds the whole along-plane push, so μs = push / normal force.
 		if (!hasMass)
 			mass = 1;
@@ -1101,14 +1101,14 @@ else {
 		// Blanks fields that a spinner choice has switched off. CheckIfTextFieldsHaveInputs sets
 		// those quantities to 0, but a parsable text left in the field would make setVariables
 		// overwrite the zero.
-		if (spin1 == 1) {
+		if (surfaceChoice == 1) {
       	  input2.setText("", TextView.BufferType.EDITABLE);
 		}
-		if (spin2 == 0) {
+		if (frictionChoice == 0) {
       	  input4.setText("", TextView.BufferType.EDITABLE);
       	  input5.setText("", TextView.BufferType.EDITABLE);
 		}
-		if (spin3 == 0) {
+		if (forceChoice == 0) {
       	  input6.setText("", TextView.BufferType.EDITABLE);
       	  input7.setText("", TextView.BufferType.EDITABLE);
 		}
@@ -1127,10 +1127,10 @@ else {
 		
 	}
 	/**
-	 * Losing a selection changes nothing; the spin fields keep their last positions.
+	 * Losing a selection changes nothing; the choice fields keep their last positions.
 	 */
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 		
 	}
 	/**
@@ -1286,7 +1286,7 @@ gravityButton.setOnClickListener(this);
 	}
 	/**
 	 * Shows work lines with the same numbering as hideWork; showWork(6,10) makes work6 through
-	 * work10 visible. The builders write text through q first and reveal it with this afterwards.
+	 * work10 visible. The builders write text through workLine first and reveal it with this afterwards.
 	 */
 	public void showWork(int from,int to) {
 		TextView[] works = new TextView[]{work1,work2,work3,work4,work5,work6,work7,work8,work9,work10,work11,work12,work13
@@ -1300,47 +1300,47 @@ gravityButton.setOnClickListener(this);
 			
 	}
 	public void showForceComponents() {
-		System.out.println("" + spin3 + hasAcceleration);
+		System.out.println("" + forceChoice + hasAcceleration);
 		// Explains the applied force only while acceleration is unknown and the force is switched
 		// on. On a flat surface with force angle 0 a single line states the force; otherwise the
 		// angle φ−θ and the parallel component are written, plus the perpendicular component when
 		// friction is on, taking 5 or 8 lines. Example: 10 N at 30° on a 0° plane gives 8.66 N
 		// parallel and 5 N perpendicular.
-		if (hasAcceleration == false && spin3 == 1) {
-			if (forceAngle == 0 && spin1 == 1) {
-				q(workIndex).setTextSize(18);
-				q(workIndex).setText(Html.fromHtml("The Force Acting on the mass is " + r(externalForce)+ " N"));
+		if (hasAcceleration == false && forceChoice == 1) {
+			if (forceAngle == 0 && surfaceChoice == 1) {
+				workLine(workIndex).setTextSize(18);
+				workLine(workIndex).setText(Html.fromHtml("The Force Acting on the mass is " + r(externalForce)+ " N"));
 				showWork(workIndex,workIndex);
 				workIndex++;
 			}
 			else {
-				if (spin2 == 1) {	
-					q(workIndex).setTextSize(18);
-					q(workIndex).setText(Html.fromHtml("The first thing to do is separate the external force into its component parts. One components will be parallel to the plane and one will be perpendicular."));
+				if (frictionChoice == 1) {	
+					workLine(workIndex).setTextSize(18);
+					workLine(workIndex).setText(Html.fromHtml("The first thing to do is separate the external force into its component parts. One components will be parallel to the plane and one will be perpendicular."));
 				}
 				else {
-					q(workIndex).setTextSize(18);
-					q(workIndex).setText(Html.fromHtml("The first thing to do is find the parallel component of the external force."));
+					workLine(workIndex).setTextSize(18);
+					workLine(workIndex).setText(Html.fromHtml("The first thing to do is find the parallel component of the external force."));
 				}
 				
 				// The later lines are all written first and then revealed together by one showWork
 				// call, which also fixes how far workIndex moves.
-				q(workIndex+1).setTextSize(18);
-				q(workIndex+1).setText(Html.fromHtml("The angle relative to the incline is " + r(forceAngle-inclineAngle) + "&deg;. If this isn't correct, you didn't correctly use standard vectors."));
-				q(workIndex+2).setTextSize(18);
-				q(workIndex+2).setText(Html.fromHtml("The parallel component of the force is:"));
-				q(workIndex+3).setTextSize(21);
-				q(workIndex+3).setText(Html.fromHtml(forceXLabel + " = cos(" + r(forceAngle-inclineAngle) + ")&times;" + "(" + r(externalForce) + ")"));
-				q(workIndex+4).setTextSize(21);
-				q(workIndex+4).setText(Html.fromHtml(forceXLabel + " = " + r(Math.cos(rad(forceAngle)-rad(inclineAngle))*externalForce) + " N"));
+				workLine(workIndex+1).setTextSize(18);
+				workLine(workIndex+1).setText(Html.fromHtml("The angle relative to the incline is " + r(forceAngle-inclineAngle) + "&deg;. If this isn't correct, you didn't correctly use standard vectors."));
+				workLine(workIndex+2).setTextSize(18);
+				workLine(workIndex+2).setText(Html.fromHtml("The parallel component of the force is:"));
+				workLine(workIndex+3).setTextSize(21);
+				workLine(workIndex+3).setText(Html.fromHtml(forceXLabel + " = cos(" + r(forceAngle-inclineAngle) + ")&times;" + "(" + r(externalForce) + ")"));
+				workLine(workIndex+4).setTextSize(21);
+				workLine(workIndex+4).setText(Html.fromHtml(forceXLabel + " = " + r(Math.cos(rad(forceAngle)-rad(inclineAngle))*externalForce) + " N"));
 				
-				if (spin2 == 1) {
-					q(workIndex+5).setTextSize(18);
-					q(workIndex+5).setText(Html.fromHtml("The perpendicular component of the force is:"));
-					q(workIndex+6).setTextSize(21);
-					q(workIndex+6).setText(Html.fromHtml(forceYLabel + " = sin(" + r(forceAngle-inclineAngle) + ")&times;" + "(" + r(externalForce) + ")"));
-					q(workIndex+7).setTextSize(21);
-					q(workIndex+7).setText(Html.fromHtml(forceYLabel + " = " + r(Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce) + " N"));
+				if (frictionChoice == 1) {
+					workLine(workIndex+5).setTextSize(18);
+					workLine(workIndex+5).setText(Html.fromHtml("The perpendicular component of the force is:"));
+					workLine(workIndex+6).setTextSize(21);
+					workLine(workIndex+6).setText(Html.fromHtml(forceYLabel + " = sin(" + r(forceAngle-inclineAngle) + ")&times;" + "(" + r(externalForce) + ")"));
+					workLine(workIndex+7).setTextSize(21);
+					workLine(workIndex+7).setText(Html.fromHtml(forceYLabel + " = " + r(Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce) + " N"));
 					showWork(workIndex,workIndex+7);
 					workIndex+= 8;
 				}
@@ -1353,34 +1353,34 @@ gravityButton.setOnClickListener(this);
 	}
 	public void showGravityComponents() {
 		// Explains gravity's components only on an incline with acceleration unknown. A blank mass
-		// adds a line saying 1 kg is used; the figures print from the mass field, which Algorithm1
+		// adds a line saying 1 kg is used; the figures print from the mass field, which solveForAcceleration
 		// sets to 1 in that case. Example: mass 2, incline 30°: weight 19.6 N, parallel 9.8 N,
 		// perpendicular 16.974 N, over 5 lines or 8 with friction on.
-		if (!hasAcceleration && spin1 == 0) {
+		if (!hasAcceleration && surfaceChoice == 0) {
 			if (!hasMass) {
-				q(workIndex).setTextSize(18);
-				q(workIndex).setText(Html.fromHtml("A very useful strategy in solving physics problems without much thought is setting unknown variables equal to 1. Although it is not necessary, we will let the mass be <b>1kg</b> but any value will yield the same result."));
+				workLine(workIndex).setTextSize(18);
+				workLine(workIndex).setText(Html.fromHtml("A very useful strategy in solving physics problems without much thought is setting unknown variables equal to 1. Although it is not necessary, we will let the mass be <b>1kg</b> but any value will yield the same result."));
 				showWork(workIndex,workIndex);
 				workIndex++;
 			}
-			q(workIndex).setTextSize(18);
-			q(workIndex).setText(Html.fromHtml("The force of gravity is always acting down on the object. Because the plane is inclined, there is a component of the force that is parallel to the incline and a component perpendicular."));
-			q(workIndex+1).setTextSize(18);
-			q(workIndex+1).setText(Html.fromHtml("Force of Gravity = Mass &times; gravity = " + "<b>" + r(mass*gravity) + " N</b>"));
-			q(workIndex+2).setTextSize(18);
-			q(workIndex+2).setText(Html.fromHtml("The parallel component of the gravitational force is:"));
-			q(workIndex+3).setTextSize(21);
-			q(workIndex+3).setText(Html.fromHtml(forceXLabel + " = sin(" + r(inclineAngle) + ")&times;" + "(" + r(mass*gravity) + ")"));
-			q(workIndex+4).setTextSize(21);
-			q(workIndex+4).setText(Html.fromHtml(forceXLabel + " = " + r(Math.sin(rad(inclineAngle))*mass*gravity) + " N"));
+			workLine(workIndex).setTextSize(18);
+			workLine(workIndex).setText(Html.fromHtml("The force of gravity is always acting down on the object. Because the plane is inclined, there is a component of the force that is parallel to the incline and a component perpendicular."));
+			workLine(workIndex+1).setTextSize(18);
+			workLine(workIndex+1).setText(Html.fromHtml("Force of Gravity = Mass &times; gravity = " + "<b>" + r(mass*gravity) + " N</b>"));
+			workLine(workIndex+2).setTextSize(18);
+			workLine(workIndex+2).setText(Html.fromHtml("The parallel component of the gravitational force is:"));
+			workLine(workIndex+3).setTextSize(21);
+			workLine(workIndex+3).setText(Html.fromHtml(forceXLabel + " = sin(" + r(inclineAngle) + ")&times;" + "(" + r(mass*gravity) + ")"));
+			workLine(workIndex+4).setTextSize(21);
+			workLine(workIndex+4).setText(Html.fromHtml(forceXLabel + " = " + r(Math.sin(rad(inclineAngle))*mass*gravity) + " N"));
 
-			if (spin2 == 1) {
-				q(workIndex+5).setTextSize(18);
-				q(workIndex+5).setText(Html.fromHtml("The perpendicular component of the gravitational force is:"));
-				q(workIndex+6).setTextSize(21);
-				q(workIndex+6).setText(Html.fromHtml(forceYLabel + " = cos(" + r(inclineAngle) + ")&times;" + "(" + r(mass*gravity) + ")"));
-				q(workIndex+7).setTextSize(21);
-				q(workIndex+7).setText(Html.fromHtml(forceYLabel + " = " + r(Math.cos(rad(inclineAngle))*mass*gravity) + " N"));
+			if (frictionChoice == 1) {
+				workLine(workIndex+5).setTextSize(18);
+				workLine(workIndex+5).setText(Html.fromHtml("The perpendicular component of the gravitational force is:"));
+				workLine(workIndex+6).setTextSize(21);
+				workLine(workIndex+6).setText(Html.fromHtml(forceYLabel + " = cos(" + r(inclineAngle) + ")&times;" + "(" + r(mass*gravity) + ")"));
+				workLine(workIndex+7).setTextSize(21);
+				workLine(workIndex+7).setText(Html.fromHtml(forceYLabel + " = " + r(Math.cos(rad(inclineAngle))*mass*gravity) + " N"));
 				showWork(workIndex,workIndex+7);
 				workIndex+= 8;
 			}
@@ -1396,42 +1396,42 @@ gravityButton.setOnClickListener(this);
 		// The normal force used is m g cosθ − F sin(φ−θ), and friction is μk times it. The sign of
 		// the frictionless along-plane acceleration decides the direction text and sets
 		// frictionDirection, which the net-force sums multiply in.
-		if (!hasAcceleration && spin2 == 1 && kineticFriction != 0) {
-			q(workIndex).setTextSize(18);
-			q(workIndex).setText(Html.fromHtml("Frictional forces always oppose the motion. It is also always equal to the coefficient of friction times the normal force (net force perpendicular into the plane)"));
+		if (!hasAcceleration && frictionChoice == 1 && kineticFriction != 0) {
+			workLine(workIndex).setTextSize(18);
+			workLine(workIndex).setText(Html.fromHtml("Frictional forces always oppose the motion. It is also always equal to the coefficient of friction times the normal force (net force perpendicular into the plane)"));
 			showWork(workIndex,workIndex);
 			workIndex++;
 			// On a flat surface the weight is stated here, since no gravity-component lines come
 			// before the normal force in that case.
-			if (spin1 == 1) {
-				q(workIndex).setTextSize(18);
-				q(workIndex).setText(Html.fromHtml("The force due to gravity acting on the mass is " + "<b>" + r(mass*gravity) + " N</b>"));
+			if (surfaceChoice == 1) {
+				workLine(workIndex).setTextSize(18);
+				workLine(workIndex).setText(Html.fromHtml("The force due to gravity acting on the mass is " + "<b>" + r(mass*gravity) + " N</b>"));
 				showWork(workIndex,workIndex);
 				workIndex ++;
 			}
-			q(workIndex).setTextSize(18);
-			q(workIndex).setText(Html.fromHtml("The net force perpendicular to the plane is " + "<b>" +  r(Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce) + " N</b>"));
-			q(workIndex+1).setTextSize(21);
-			q(workIndex+1).setText(Html.fromHtml("Friction = coefficient of friction &times; Normal Force"));
-			q(workIndex+2).setTextSize(21);
-			q(workIndex+2).setText(Html.fromHtml("Friction = (" + r(kineticFriction) + ")(" + r(Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce) + ")"));
-			q(workIndex+3).setTextSize(21);
-			q(workIndex+3).setText(Html.fromHtml("Friction = " + r((Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce)*kineticFriction) + " N"));
+			workLine(workIndex).setTextSize(18);
+			workLine(workIndex).setText(Html.fromHtml("The net force perpendicular to the plane is " + "<b>" +  r(Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce) + " N</b>"));
+			workLine(workIndex+1).setTextSize(21);
+			workLine(workIndex+1).setText(Html.fromHtml("Friction = coefficient of friction &times; Normal Force"));
+			workLine(workIndex+2).setTextSize(21);
+			workLine(workIndex+2).setText(Html.fromHtml("Friction = (" + r(kineticFriction) + ")(" + r(Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce) + ")"));
+			workLine(workIndex+3).setTextSize(21);
+			workLine(workIndex+3).setText(Html.fromHtml("Friction = " + r((Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce)*kineticFriction) + " N"));
 			showWork(workIndex,workIndex+3);
 			workIndex += 4;
 			// Example: mass 1, incline 30°, no force: 4.9 > 0, so the text says the natural motion
 			// is to the left and frictionDirection becomes -1, making friction subtract from the
 			// 4.9 N in the net force.
 			if ((mass*gravity*Math.sin(rad(inclineAngle))-externalForce*Math.cos(rad(forceAngle-inclineAngle)))/mass > 0) {
-				q(workIndex).setTextSize(18);
-				q(workIndex).setText(Html.fromHtml("Since the natural motion is to the left, the frictional force is directed to the right."));
+				workLine(workIndex).setTextSize(18);
+				workLine(workIndex).setText(Html.fromHtml("Since the natural motion is to the left, the frictional force is directed to the right."));
 				showWork(workIndex,workIndex);
 				workIndex ++;
 			frictionDirection = -1;
 			}
 			else {
-				q(workIndex).setTextSize(18);
-				q(workIndex).setText(Html.fromHtml("Since the natural motion is to the right, the frictional force is directed to the left."));
+				workLine(workIndex).setTextSize(18);
+				workLine(workIndex).setText(Html.fromHtml("Since the natural motion is to the right, the frictional force is directed to the left."));
 				showWork(workIndex,workIndex);
 				workIndex ++;
 				frictionDirection = 1;
@@ -1444,80 +1444,80 @@ gravityButton.setOnClickListener(this);
 		// applied force. Components and friction are written first, because the sum below reads
 		// frictionDirection as showFriction leaves it.
 		int howMany = 0;
-		if (spin1 == 0) 
+		if (surfaceChoice == 0) 
 			howMany++;
-		if (spin2 == 1) 
+		if (frictionChoice == 1) 
 			howMany++;
-		if (spin3 == 1)
+		if (forceChoice == 1)
 			howMany++;
 		showForceComponents();
 		showGravityComponents();
 		showFriction();
 		// With two or more sources every parallel part is listed and added: net = −F cos(φ−θ) +
 		// frictionDirection·μk·N + m g sinθ. Example: mass 1, incline 30°, μk 0.2, no force: 4.9 +
-		// (−1)(1.697) = 3.203 N, the same value Algorithm1 gives for 1 kg.
+		// (−1)(1.697) = 3.203 N, the same value solveForAcceleration gives for 1 kg.
 		if (howMany > 1) {
-		q(workIndex).setTextSize(18);
-		q(workIndex).setText(Html.fromHtml("To find the net force, just sum up the components of the forces parallel to the plane."));
+		workLine(workIndex).setTextSize(18);
+		workLine(workIndex).setText(Html.fromHtml("To find the net force, just sum up the components of the forces parallel to the plane."));
 		showWork(workIndex,workIndex);
 		workIndex++;
 		
-		if (spin1 == 0) {
-			q(workIndex).setTextSize(21);
-			q(workIndex).setText(Html.fromHtml(gravityLabel + " = " + r(Math.sin(rad(inclineAngle))*mass*gravity) + " N"));
+		if (surfaceChoice == 0) {
+			workLine(workIndex).setTextSize(21);
+			workLine(workIndex).setText(Html.fromHtml(gravityLabel + " = " + r(Math.sin(rad(inclineAngle))*mass*gravity) + " N"));
 			showWork(workIndex,workIndex);
 			workIndex++;
 		}
 		
-		if (spin2 == 1) {
-			q(workIndex).setTextSize(21);
+		if (frictionChoice == 1) {
+			workLine(workIndex).setTextSize(21);
 			// Friction is signed by frictionDirection, while the applied force is always negated,
 			// because positive in these sums is the direction of m g sinθ.
-			q(workIndex).setText(Html.fromHtml(frictionLabel + " = " + frictionDirection*r((Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce)*kineticFriction) + " N"));
+			workLine(workIndex).setText(Html.fromHtml(frictionLabel + " = " + frictionDirection*r((Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce)*kineticFriction) + " N"));
 			
 			showWork(workIndex,workIndex);
 			workIndex++;
 
 		}
-		if (spin3 == 1) {
-			q(workIndex).setTextSize(21);
-			q(workIndex).setText(Html.fromHtml(externalLabel + " = " + -1.0*r(Math.cos(rad(forceAngle)-rad(inclineAngle))*externalForce) + " N"));
+		if (forceChoice == 1) {
+			workLine(workIndex).setTextSize(21);
+			workLine(workIndex).setText(Html.fromHtml(externalLabel + " = " + -1.0*r(Math.cos(rad(forceAngle)-rad(inclineAngle))*externalForce) + " N"));
 			showWork(workIndex,workIndex);
 			workIndex++;
 		
 		}
 	
 
-		q(workIndex).setTextSize(21);
-		q(workIndex).setText(Html.fromHtml("Net Force = " + r(-1.0*(Math.cos(rad(forceAngle)-rad(inclineAngle))*externalForce) + frictionDirection*(kineticFriction*(Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce)) + (Math.sin(rad(inclineAngle))*mass*gravity)) + " N"));
+		workLine(workIndex).setTextSize(21);
+		workLine(workIndex).setText(Html.fromHtml("Net Force = " + r(-1.0*(Math.cos(rad(forceAngle)-rad(inclineAngle))*externalForce) + frictionDirection*(kineticFriction*(Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce)) + (Math.sin(rad(inclineAngle))*mass*gravity)) + " N"));
 		showWork(workIndex,workIndex);
 		workIndex++;}
 	
 		// With a single source its lone component is restated as the net force, and no Net Force
 		// line is written.
 		if (howMany == 1) {
-			q(workIndex).setTextSize(18);
-			q(workIndex).setText(Html.fromHtml("Now we know the net force parallel to the plane."));
+			workLine(workIndex).setTextSize(18);
+			workLine(workIndex).setText(Html.fromHtml("Now we know the net force parallel to the plane."));
 			showWork(workIndex,workIndex);
 			workIndex ++;
-			if (spin1 == 0) {
-				q(workIndex).setTextSize(21);
-				q(workIndex).setText(Html.fromHtml(gravityLabel + " = " + r(Math.sin(rad(inclineAngle))*mass*gravity) + " N"));
+			if (surfaceChoice == 0) {
+				workLine(workIndex).setTextSize(21);
+				workLine(workIndex).setText(Html.fromHtml(gravityLabel + " = " + r(Math.sin(rad(inclineAngle))*mass*gravity) + " N"));
 				showWork(workIndex,workIndex);
 				workIndex++;
 			}
 			
-			if (spin2 == 1) {
-				q(workIndex).setTextSize(21);
-				q(workIndex).setText(Html.fromHtml(frictionLabel + " = " + -1.0*r((kineticFriction*(Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce))) + " N"));
+			if (frictionChoice == 1) {
+				workLine(workIndex).setTextSize(21);
+				workLine(workIndex).setText(Html.fromHtml(frictionLabel + " = " + -1.0*r((kineticFriction*(Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce))) + " N"));
 				
 				showWork(workIndex,workIndex);
 				workIndex++;
 
 			}
-			if (spin3 == 1) {
-				q(workIndex).setTextSize(21);
-				q(workIndex).setText(Html.fromHtml(externalLabel + " = " + -1.0*r(Math.cos(rad(forceAngle)-rad(inclineAngle))*externalForce) + " N"));
+			if (forceChoice == 1) {
+				workLine(workIndex).setTextSize(21);
+				workLine(workIndex).setText(Html.fromHtml(externalLabel + " = " + -1.0*r(Math.cos(rad(forceAngle)-rad(inclineAngle))*externalForce) + " N"));
 				showWork(workIndex,workIndex);
 				workIndex++;
 			
@@ -1528,21 +1528,21 @@ gravityButton.setOnClickListener(this);
 	public void findAcceleration() {
 		// Divides the same net-force expression as findNetForce by mass and rounds with r; the
 		// printed magnitude drops the sign and the text carries the direction, negative meaning to
-		// the right as in Algorithm1. Example: 3.203 N on 1 kg prints 3.203 m/s/s to the left,
+		// the right as in solveForAcceleration. Example: 3.203 N on 1 kg prints 3.203 m/s/s to the left,
 		// using 3 more lines after the net-force working.
 		findNetForce();
 		double theAcceleration = r((-1.0*(Math.cos(rad(forceAngle)-rad(inclineAngle))*externalForce) + frictionDirection*(kineticFriction*(Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce)) + (Math.sin(rad(inclineAngle))*mass*gravity))/mass);
-		q(workIndex).setTextSize(21);
-		q(workIndex).setText(Html.fromHtml("Net Force = M &times; A"));
-		q(workIndex+1).setTextSize(21);
-		q(workIndex+1).setText(Html.fromHtml(r(-1.0*(Math.cos(rad(forceAngle)-rad(inclineAngle))*externalForce) + frictionDirection*(kineticFriction*(Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce)) + (Math.sin(rad(inclineAngle))*mass*gravity)) + " = (" + r(mass) + ")(A)"));
+		workLine(workIndex).setTextSize(21);
+		workLine(workIndex).setText(Html.fromHtml("Net Force = M &times; A"));
+		workLine(workIndex+1).setTextSize(21);
+		workLine(workIndex+1).setText(Html.fromHtml(r(-1.0*(Math.cos(rad(forceAngle)-rad(inclineAngle))*externalForce) + frictionDirection*(kineticFriction*(Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce)) + (Math.sin(rad(inclineAngle))*mass*gravity)) + " = (" + r(mass) + ")(A)"));
 		if (theAcceleration < 0) {
-			q(workIndex+2).setTextSize(21);
-			q(workIndex+2).setText(Html.fromHtml("Acceleration = " + java.lang.Math.abs(theAcceleration) + " m/s/s to the right"));
+			workLine(workIndex+2).setTextSize(21);
+			workLine(workIndex+2).setText(Html.fromHtml("Acceleration = " + java.lang.Math.abs(theAcceleration) + " m/s/s to the right"));
 		}
 		else {
-			q(workIndex+2).setTextSize(21);
-			q(workIndex+2).setText(Html.fromHtml("Acceleration = " + java.lang.Math.abs(theAcceleration) + " m/s/s to the left"));
+			workLine(workIndex+2).setTextSize(21);
+			workLine(workIndex+2).setText(Html.fromHtml("Acceleration = " + java.lang.Math.abs(theAcceleration) + " m/s/s to the left"));
 		}
 		showWork(workIndex,workIndex+2);
 		workIndex+=3;
@@ -1554,41 +1554,41 @@ gravityButton.setOnClickListener(this);
 		// Writes the perpendicular part of the applied force when it is switched on (5 lines),
 		// then the perpendicular part of gravity (5 lines), then the net normal force m g cosθ − F
 		// sin(φ−θ) (1 line). Example: mass 1, incline 30°, no force: weight 9.8 N, normal 8.487 N.
-		if (spin3 == 1) {
-			q(workIndex).setTextSize(18);
-			q(workIndex).setText(Html.fromHtml("The first thing to do is separate the external force into its component parts. One components will be parallel to the plane and one will be perpendicular."));
-			q(workIndex+1).setTextSize(18);
-			q(workIndex+1).setText(Html.fromHtml("The angle relative to the incline is " + r(forceAngle-inclineAngle) + "&deg;. If this isn't correct, you didn't correctly use standard vectors."));
-			q(workIndex+2).setTextSize(18);
-			q(workIndex+2).setText(Html.fromHtml("The perpendicular component of the force is:"));
-			q(workIndex+3).setTextSize(21);
-			q(workIndex+3).setText(Html.fromHtml(forceYLabel + " = sin(" + r(forceAngle-inclineAngle) + ")&times;" + "(" + r(externalForce) + ")"));
-			q(workIndex+4).setTextSize(21);
-			q(workIndex+4).setText(Html.fromHtml(forceYLabel + " = " + r(Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce) + " N"));
+		if (forceChoice == 1) {
+			workLine(workIndex).setTextSize(18);
+			workLine(workIndex).setText(Html.fromHtml("The first thing to do is separate the external force into its component parts. One components will be parallel to the plane and one will be perpendicular."));
+			workLine(workIndex+1).setTextSize(18);
+			workLine(workIndex+1).setText(Html.fromHtml("The angle relative to the incline is " + r(forceAngle-inclineAngle) + "&deg;. If this isn't correct, you didn't correctly use standard vectors."));
+			workLine(workIndex+2).setTextSize(18);
+			workLine(workIndex+2).setText(Html.fromHtml("The perpendicular component of the force is:"));
+			workLine(workIndex+3).setTextSize(21);
+			workLine(workIndex+3).setText(Html.fromHtml(forceYLabel + " = sin(" + r(forceAngle-inclineAngle) + ")&times;" + "(" + r(externalForce) + ")"));
+			workLine(workIndex+4).setTextSize(21);
+			workLine(workIndex+4).setText(Html.fromHtml(forceYLabel + " = " + r(Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce) + " N"));
 			showWork(workIndex,workIndex+4);
 			workIndex+= 5;
 		}
 
-		q(workIndex).setTextSize(18);
-		q(workIndex).setText(Html.fromHtml("The force of gravity is always acting down on the object. Because the plane is inclined, there is a component of the force that is parallel to the incline and a component perpendicular."));
-		q(workIndex+1).setTextSize(18);
-		q(workIndex+1).setText(Html.fromHtml("Force of Gravity = Mass &times; gravity = " + "<b>" + r(mass*gravity) + " N</b>"));
-		q(workIndex+2).setTextSize(18);
-		q(workIndex+2).setText(Html.fromHtml("The perpendicular component of the gravitational force is:"));
-		q(workIndex+3).setTextSize(21);
-		q(workIndex+3).setText(Html.fromHtml(forceYLabel + " = cos(" + r(inclineAngle) + ")&times;" + "(" + r(mass*gravity) + ")"));
-		q(workIndex+4).setTextSize(21);
-		q(workIndex+4).setText(Html.fromHtml(forceYLabel + " = " + r(Math.cos(rad(inclineAngle))*mass*gravity) + " N"));
+		workLine(workIndex).setTextSize(18);
+		workLine(workIndex).setText(Html.fromHtml("The force of gravity is always acting down on the object. Because the plane is inclined, there is a component of the force that is parallel to the incline and a component perpendicular."));
+		workLine(workIndex+1).setTextSize(18);
+		workLine(workIndex+1).setText(Html.fromHtml("Force of Gravity = Mass &times; gravity = " + "<b>" + r(mass*gravity) + " N</b>"));
+		workLine(workIndex+2).setTextSize(18);
+		workLine(workIndex+2).setText(Html.fromHtml("The perpendicular component of the gravitational force is:"));
+		workLine(workIndex+3).setTextSize(21);
+		workLine(workIndex+3).setText(Html.fromHtml(forceYLabel + " = cos(" + r(inclineAngle) + ")&times;" + "(" + r(mass*gravity) + ")"));
+		workLine(workIndex+4).setTextSize(21);
+		workLine(workIndex+4).setText(Html.fromHtml(forceYLabel + " = " + r(Math.cos(rad(inclineAngle))*mass*gravity) + " N"));
 		showWork(workIndex,workIndex+4);
 		workIndex+=5;
 		
-		q(workIndex).setTextSize(21);
-		q(workIndex).setText(Html.fromHtml("The net normal force is " + r(Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce) + " N"));
+		workLine(workIndex).setTextSize(21);
+		workLine(workIndex).setText(Html.fromHtml("The net normal force is " + r(Math.cos(rad(inclineAngle))*mass*gravity - Math.sin(rad(forceAngle)-rad(inclineAngle))*externalForce) + " N"));
 		showWork(workIndex,workIndex);
 		workIndex++;
 	}
 	// returns the work line with the given 1-based number, work1 if out of range
-	public TextView q(int where) {
+	public TextView workLine(int where) {
 		// Because the fallback is work1, a builder whose workIndex runs past 35 writes into work1,
 		// and the matching showWork call then shows nothing, since its range exceeds 35.
 		if (where == 1) 
@@ -1666,45 +1666,45 @@ gravityButton.setOnClickListener(this);
 	}
 
 	/**
-	 * Choosing a flat surface also selects position 1 in spinner3 and sets spin3 to 1 at once, so
+	 * Choosing a flat surface also selects position 1 in spinner3 and sets forceChoice to 1 at once, so
 	 * hideViews and deleteInputs in the same onItemSelected pass already treat the force as
 	 * present; the toast appears only when the force had been switched off. Only the combinations
 	 * tested here change the picture.
 	 */
 	public void setImage() {
-		// picks the diagram from the incline (spin1) and force (spin3) selections
+		// picks the diagram from the incline (surfaceChoice) and force (forceChoice) selections
 			
-				if (spin1 == 0 && spin3 == 0) 
+				if (surfaceChoice == 0 && forceChoice == 0) 
 					image.setImageResource(R.drawable.inclinebutnoforce);
-				if (spin1 == 1) {
+				if (surfaceChoice == 1) {
 					image.setImageResource(R.drawable.noincline);
 					spinner3.setSelection(1);
-					if (spin1 == 1 && spin3 == 0)
+					if (surfaceChoice == 1 && forceChoice == 0)
 						Toast.makeText(getApplicationContext(), "Force must be present", Toast.LENGTH_SHORT).show();
 	               // a flat surface always has an external force
-	               spin3 = 1;
+	               forceChoice = 1;
 				}
-				if (spin1 == 0 && spin3 == 1)
+				if (surfaceChoice == 0 && forceChoice == 1)
 					image.setImageResource(R.drawable.forceandincline);	 
 		
 	}
 	public void hideViews() {
 
-		// Shows or hides the incline, friction and force input rows to match spin1 to spin3; a
+		// Shows or hides the incline, friction and force input rows to match surfaceChoice to forceChoice; a
 		// value of -1 matches no branch and leaves the rows as they were.
-		if (spin1 == 0) {
+		if (surfaceChoice == 0) {
 			text2.setVisibility(View.VISIBLE); 
 			input2.setVisibility(View.VISIBLE);
 			input2spinner.setVisibility(View.VISIBLE);
 			angleLayout.setVisibility(View.VISIBLE);
 		}
-		if (spin1 == 1) {
+		if (surfaceChoice == 1) {
 			text2.setVisibility(View.GONE); 
 			input2.setVisibility(View.GONE);
 			input2spinner.setVisibility(View.GONE);
 			angleAltLayout.setVisibility(View.GONE);
 		}
-		if (spin2 == 0) {
+		if (frictionChoice == 0) {
 			text5.setVisibility(View.GONE); 
 			text6.setVisibility(View.GONE);
 			input4.setVisibility(View.GONE);
@@ -1712,7 +1712,7 @@ gravityButton.setOnClickListener(this);
 			frictionLayout.setVisibility(View.GONE);
 			frictionCoefficientLayout.setVisibility(View.GONE);
 		}
-		if (spin2 == 1) {
+		if (frictionChoice == 1) {
 			text5.setVisibility(View.VISIBLE); 
 			text6.setVisibility(View.VISIBLE);
 			input4.setVisibility(View.VISIBLE);
@@ -1720,7 +1720,7 @@ gravityButton.setOnClickListener(this);
 			frictionLayout.setVisibility(View.VISIBLE);
 			frictionCoefficientLayout.setVisibility(View.VISIBLE);
 		}
-		if (spin3 == 0) {
+		if (forceChoice == 0) {
 			text7.setVisibility(View.GONE); 
 			text8.setVisibility(View.GONE);
 			input6.setVisibility(View.GONE);
@@ -1730,7 +1730,7 @@ gravityButton.setOnClickListener(this);
 			forceLayout.setVisibility(View.GONE);
 			
 		}
-		if (spin3 == 1) {
+		if (forceChoice == 1) {
 			text7.setVisibility(View.VISIBLE); 
 			text8.setVisibility(View.VISIBLE);
 			input6.setVisibility(View.VISIBLE);
@@ -1742,7 +1742,7 @@ gravityButton.setOnClickListener(this);
 	}
 	
 	// true if the text parses as a number
-	public boolean c(String str) {
+	public boolean isNumeric(String str) {
 		// Double.parseDouble throws NumberFormatException for an empty field, so blank inputs
 		// count as missing, while text such as NaN or Infinity parses and counts as present.
 		boolean works = false; 
@@ -1782,14 +1782,14 @@ gravityButton.setOnClickListener(this);
 	 */
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		if (c(input3.getText().toString()) && Double.parseDouble(input3.getText().toString()) == 0) {
+		if (isNumeric(input3.getText().toString()) && Double.parseDouble(input3.getText().toString()) == 0) {
 		spinner4.setSelection(2);}
 		
 		
 	}
 	public void clearData() {
 		// Hides the six extra result rows, blanks all seven fields and returns each top spinner to
-		// position 0; the spin fields change when onItemSelected reports the new positions.
+		// position 0; the choice fields change when onItemSelected reports the new positions.
 		net.setVisibility(View.GONE);
 		critical.setVisibility(View.GONE);
 		normal.setVisibility(View.GONE);
@@ -1836,7 +1836,7 @@ if (hasMass) {
 	if (hasAcceleration)	 
 		normalForceButton.setVisibility(View.VISIBLE);
 }
-if (hasMass && spin2 == 1) {
+if (hasMass && frictionChoice == 1) {
 	if (hasKineticFriction && !hasStaticFriction) {
 		friction.setText(Html.fromHtml("Frictional Force: " +  "<b>" + java.lang.Math.abs(r(kineticFriction*normalForce))  + " N</b>"));
 		friction.setVisibility(View.VISIBLE);
@@ -1857,24 +1857,24 @@ if (hasMass && spin2 == 1) {
 }
 // Shown only when friction and force are both off on an incline, where gravity's parallel part is
 // the whole net force; for mass 2 at 30° it is 9.8 N.
-if (hasMass && spin1 == 0 && spin2 == 0 && spin3 == 0) {
+if (hasMass && surfaceChoice == 0 && frictionChoice == 0 && forceChoice == 0) {
 	parallel.setText(Html.fromHtml("Force Parallel to the surface: " +  "<b>" + r(mass*gravity*Math.sin(rad(inclineAngle))) + " N</b>"));
 	parallel.setVisibility(View.VISIBLE);
 	if (hasAcceleration)
 		gravityButton.setVisibility(View.VISIBLE);
 }
-if (hasStaticFriction && hasMass && hasInclineAngle && hasForceAngle && !hasExternalForce && spin2 == 1 && spin3 == 1) {
+if (hasStaticFriction && hasMass && hasInclineAngle && hasForceAngle && !hasExternalForce && frictionChoice == 1 && forceChoice == 1) {
 	required.setText(Html.fromHtml("Force Required to Start Acceleration: " +  "<b>" + r(externalForce) + " N</b>"));
 	required.setVisibility(View.VISIBLE);
 }
 
-if (hasStaticFriction && !hasInclineAngle && spin2 == 1) {
+if (hasStaticFriction && !hasInclineAngle && frictionChoice == 1) {
 	critical.setText(Html.fromHtml("Angle to start accleration: " +  "<b>" + java.lang.Math.abs(r(inclineAngle)) + " N</b>"));
 	critical.setVisibility(View.VISIBLE);
 }
 	}
 	public void retrieveInputs() {
-		// Saves slots 1 to 7 only; spinner positions need no saving because the spin fields are
+		// Saves slots 1 to 7 only; spinner positions need no saving because the choice fields are
 		// already static.
 		tf[1] = input1.getText().toString();
 		tf[2] = input2.getText().toString();
@@ -1900,10 +1900,10 @@ if (hasStaticFriction && !hasInclineAngle && spin2 == 1) {
 		input6.setText(tf[6], TextView.BufferType.EDITABLE);
 		input7.setText(tf[7], TextView.BufferType.EDITABLE);
 		
-		spinner1.setSelection(spin1);
-		spinner2.setSelection(spin2);
-		spinner3.setSelection(spin3);
-		spinner4.setSelection(spin4);
+		spinner1.setSelection(surfaceChoice);
+		spinner2.setSelection(frictionChoice);
+		spinner3.setSelection(forceChoice);
+		spinner4.setSelection(directionChoice);
 	}
 	
 	
