@@ -24,7 +24,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 	boolean Xi_, Xf_, Vi_, Vf_, T_, Vav_, A_;
 	Button solve, clear, main_menu, menu, more, b1, b2, b3, b4, b5, b6, b7;
 	TextView t1, t2, t3, t4, t5, t6, t7;
-	int z1, z2, z3, z4, z5, z6, z7;
+	int vfFoundBy, viFoundBy, aFoundBy, xiFoundBy, xfFoundBy, tFoundBy, vavFoundBy;
 	TextView[] textViews = new TextView[50];
 	ImageView[] imageViews = new ImageView[5];
 	final int inputCount = 6;
@@ -190,25 +190,25 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 	//use values found by the previous pass.
 	//***********************************************************************************
 	public void solve() {
-		z7 = 0;
-		z6 = 0;
-		z5 = 0;
-		z4 = 0;
-		z3 = 0;
-		z2 = 0;
-		z1 = 0;
+		vavFoundBy = 0;
+		tFoundBy = 0;
+		xfFoundBy = 0;
+		xiFoundBy = 0;
+		aFoundBy = 0;
+		viFoundBy = 0;
+		vfFoundBy = 0;
 		eq1.setVisibility(View.GONE);
 		eq2.setVisibility(View.GONE);
 		eq3.setVisibility(View.GONE);
 		eq4.setVisibility(View.GONE);
-		Algorithm4();
-		Algorithm3();
-		Algorithm2();
-		Algorithm1();
-		Algorithm4();
-		Algorithm3();
-		Algorithm2();
-		Algorithm1();
+		solveWithoutDistance();
+		solveWithAverageVelocity();
+		solveWithoutFinalVelocity();
+		solveWithoutTime();
+		solveWithoutDistance();
+		solveWithAverageVelocity();
+		solveWithoutFinalVelocity();
+		solveWithoutTime();
 	}
 
 	public void hideButtons() {
@@ -342,13 +342,13 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 		Vf_ = false;
 		Vi_ = false;
 
-		if (c(input21.getText().toString())) {Xi_ = true;}
-		if (c(input22.getText().toString())) {Xf_ = true;}
-		if (c(input23.getText().toString())) {Vi_ = true;}
-		if (c(input24.getText().toString())) {Vf_ = true;}
-		if (c(input25.getText().toString())) {T_ = true;}
-		if (c(input26.getText().toString())) {Vav_ = true;}
-		if (c(input27.getText().toString())) {A_ = true;}
+		if (isNumeric(input21.getText().toString())) {Xi_ = true;}
+		if (isNumeric(input22.getText().toString())) {Xf_ = true;}
+		if (isNumeric(input23.getText().toString())) {Vi_ = true;}
+		if (isNumeric(input24.getText().toString())) {Vf_ = true;}
+		if (isNumeric(input25.getText().toString())) {T_ = true;}
+		if (isNumeric(input26.getText().toString())) {Vav_ = true;}
+		if (isNumeric(input27.getText().toString())) {A_ = true;}
 	}
 
 
@@ -394,15 +394,15 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 	////////////////////////////Algorithm Methods//////////////////////////
 	////////////////////////////////////////////////////////////////////////////	
 	//***********************************************************************************
-	// Algorithm #1  -  Finds Vf, Vi, A, Xi and Xf
+	// solveWithoutTime  -  Finds Vf, Vi, A, Xi and Xf
 	//***********************************************************************************
-	public void Algorithm1 () {
+	public void solveWithoutTime () {
 
 		if ((Vi_ == true) && (A_ == true) && (Xf_ == true) && (Xi_ == true) && (Vf_ == false)) {
 			Vf = Math.sqrt((Vi*Vi) + (2*A*(Xf-Xi)));
 			Vf_ = true;
 			t1.setVisibility(View.VISIBLE);
-			z1 =1;
+			vfFoundBy =1;
 			b1.setVisibility(View.VISIBLE);
 			t1.setText(Html.fromHtml("Final Velocity: <b>" + r(Vf) + " m/s</b>"));
 			eq1.setVisibility(View.VISIBLE);
@@ -411,7 +411,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			Vi = Math.sqrt((Vf*Vf) - (2*A*(Xf-Xi)));
 			Vi_ = true;
 			t2.setVisibility(View.VISIBLE);
-			z2 =1;
+			viFoundBy =1;
 			b2.setVisibility(View.VISIBLE);
 			t2.setText(Html.fromHtml("Initial Velocity: <b>" + r(Vi) + " m/s</b>"));
 			eq1.setVisibility(View.VISIBLE);
@@ -420,7 +420,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			A = ((Vf*Vf) - (Vi*Vi))/2/(Xf-Xi);
 			A_ = true;
 			t3.setVisibility(View.VISIBLE);
-			z3 =1;
+			aFoundBy =1;
 			b3.setVisibility(View.VISIBLE);
 			t3.setText(Html.fromHtml("Acceleration: <b>" + r(A) + " m/s/s</b>"));
 			eq1.setVisibility(View.VISIBLE);
@@ -429,7 +429,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			Xi = Xf - ((Vf*Vf) - (Vi*Vi))/(2*A);
 			Xi_ = true;
 			t4.setVisibility(View.VISIBLE);
-			z4 =1;
+			xiFoundBy =1;
 			b4.setVisibility(View.VISIBLE);
 			t4.setText(Html.fromHtml("Initial Position: <b>" + r(Xi) + " m</b>"));
 			eq1.setVisibility(View.VISIBLE);
@@ -438,7 +438,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			Xf = ((Vf*Vf) - (Vi*Vi))/(2*A) + Xi;
 			Xf_ = true;
 			t5.setVisibility(View.VISIBLE);
-			z5 =1;
+			xfFoundBy =1;
 			b5.setVisibility(View.VISIBLE);
 			t5.setText(Html.fromHtml("Final Position: <b>" + r(Xf) + " m</b>"));
 			eq1.setVisibility(View.VISIBLE);
@@ -446,15 +446,15 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 	}
 
 	//***********************************************************************************
-	// Algorithm #2  -  Finds Xf, Xi, A, Vi and T
+	// solveWithoutFinalVelocity  -  Finds Xf, Xi, A, Vi and T
 	//***********************************************************************************
-	public void Algorithm2 () {
+	public void solveWithoutFinalVelocity () {
 
 		if ((A_ == true) && (T_ == true) && (Vi_ == true) && (Xi_ == true) && (Xf_ == false)) {
 			Xf = (0.5)*A*T*T + Vi*T + Xi;
 			Xf_ = true;
 			t5.setVisibility(View.VISIBLE);
-			z5 =2;
+			xfFoundBy =2;
 			b5.setVisibility(View.VISIBLE);
 			t5.setText(Html.fromHtml("Final Position: <b>" + r(Xf) + " m</b>"));
 			eq2.setVisibility(View.VISIBLE);
@@ -463,7 +463,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			Xi = Xf - ((0.5)*A*T*T + Vi*T);
 			Xi_ = true;
 			t4.setVisibility(View.VISIBLE);
-			z4 =2;
+			xiFoundBy =2;
 			b4.setVisibility(View.VISIBLE);
 			t4.setText(Html.fromHtml("Initial Position: <b>" + r(Xi) + " m</b>"));
 			eq2.setVisibility(View.VISIBLE);
@@ -472,7 +472,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			A = (Xf - (Vi*T) - Xi)/(0.5*T*T);
 			A_ = true;
 			t3.setVisibility(View.VISIBLE);
-			z3 =2;
+			aFoundBy =2;
 			b3.setVisibility(View.VISIBLE);
 			t3.setText(Html.fromHtml("Acceleration: <b>" + r(A) + " m/s/s</b>"));
 			eq2.setVisibility(View.VISIBLE);
@@ -481,7 +481,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			Vi = (Xf - (0.5)*A*T*T - Xi)/T;
 			Vi_ = true;
 			t2.setVisibility(View.VISIBLE);
-			z2 =2;
+			viFoundBy =2;
 			b2.setVisibility(View.VISIBLE);
 			t2.setText(Html.fromHtml("Initial Velocity: <b>" + r(Vi) + " m/s</b>"));
 			eq2.setVisibility(View.VISIBLE);
@@ -495,7 +495,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			T = (Double.isNaN(sol1) || sol2 < sol1) ? sol2 : sol1;
 			T_ = true;
 			t6.setVisibility(View.VISIBLE);
-			z6 =1;
+			tFoundBy =1;
 			b6.setVisibility(View.VISIBLE);
 			t6.setText(Html.fromHtml("Time: <b>" + r(T) + " seconds</b>"));
 			eq2.setVisibility(View.VISIBLE);
@@ -503,15 +503,15 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 	}
 
 	//***********************************************************************************
-	// Algorithm #3  -  Finds Vav , T , and Xi/Xf
+	// solveWithAverageVelocity  -  Finds Vav , T , and Xi/Xf
 	//***********************************************************************************
-	public void Algorithm3 () {
+	public void solveWithAverageVelocity () {
 
 		if ((Xf_ == true) && (Xi_ == true) && (T_ == true) && (Vav_ == false)) {
 			Vav = (Xf-Xi)/T;
 			Vav_ = true;
 			t7.setVisibility(View.VISIBLE);
-			z7 =1;
+			vavFoundBy =1;
 			b7.setVisibility(View.VISIBLE);
 			t7.setText(Html.fromHtml("Average Velocity: <b>" + r(Vav) + " m/s</b>"));
 			eq3.setVisibility(View.VISIBLE);
@@ -520,7 +520,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			T = (Xf-Xi)/Vav;
 			T_ = true;
 			t6.setVisibility(View.VISIBLE);
-			z6 =2;
+			tFoundBy =2;
 			b6.setVisibility(View.VISIBLE);
 			t6.setText(Html.fromHtml("Time: <b>" + r(T) + " seconds</b>"));
 			eq3.setVisibility(View.VISIBLE);
@@ -529,7 +529,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			Xf = Vav*T + Xi;
 			Xf_ = true;
 			t5.setVisibility(View.VISIBLE);
-			z5 =3;
+			xfFoundBy =3;
 			b5.setVisibility(View.VISIBLE);
 			t5.setText(Html.fromHtml("Final Position: <b>" + r(Xf) + " m</b>"));
 			eq3.setVisibility(View.VISIBLE);
@@ -538,7 +538,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			Xi = Xf - Vav*T;
 			Xi_ = true;
 			t4.setVisibility(View.VISIBLE);
-			z4 =3;
+			xiFoundBy =3;
 			b4.setVisibility(View.VISIBLE);
 			t4.setText(Html.fromHtml("Initial Position: <b>" + r(Xi) + " m</b>"));
 			eq3.setVisibility(View.VISIBLE);
@@ -546,15 +546,15 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 	}
 
 	//***********************************************************************************
-	// Algorithm #4  -  Finds A, T, Vf, and Vi
+	// solveWithoutDistance  -  Finds A, T, Vf, and Vi
 	//***********************************************************************************
-	public void Algorithm4 () {
+	public void solveWithoutDistance () {
 
 		if ((Vf_ == true) && (Vi_ == true) && (T_ == true) && (A_ == false)) {
 			A = (Vf-Vi)/T;
 			A_ = true;
 			t3.setVisibility(View.VISIBLE);
-			z3 = 3;
+			aFoundBy = 3;
 			b3.setVisibility(View.VISIBLE);
 			t3.setText(Html.fromHtml("Acceleration: <b>" + r(A) + " m/s/s</b>"));
 			eq4.setVisibility(View.VISIBLE);
@@ -563,7 +563,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			T = (Vf-Vi)/A;
 			T_ = true;
 			t6.setVisibility(View.VISIBLE);
-			z6 = 3;
+			tFoundBy = 3;
 			b6.setVisibility(View.VISIBLE);
 			t6.setText(Html.fromHtml("Time: <b>" + r(T) + " seconds</b>"));
 			eq4.setVisibility(View.VISIBLE);
@@ -572,7 +572,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			Vf = A*T + Vi;
 			Vf_ = true;
 			t1.setVisibility(View.VISIBLE);
-			z1 = 2;
+			vfFoundBy = 2;
 			b1.setVisibility(View.VISIBLE);
 			t1.setText(Html.fromHtml("Final Velocity: <b>" + r(Vf) + " m/s</b>"));
 			eq4.setVisibility(View.VISIBLE);
@@ -581,7 +581,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			Vi = Vf - A*T;
 			Vi_ = true;
 			t2.setVisibility(View.VISIBLE);
-			z2 = 3;
+			viFoundBy = 3;
 			b2.setVisibility(View.VISIBLE);
 			t2.setText(Html.fromHtml("Initial Velocity: <b>" + r(Vi) + " m/s</b>"));
 			eq4.setVisibility(View.VISIBLE);
@@ -595,7 +595,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 	////////////////////////////Show Work Methods/////////////////////////
 	////////////////////////////////////////////////////////////////////////////
 	public void showWork7() {
-		if(z7 == 1) {
+		if(vavFoundBy == 1) {
 			showWork4();
 			showWork5();
 			System.out.println("z7 == 1" + "c" + stepCounter);
@@ -605,11 +605,11 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, (_Vav) + " = <b>" + r(Vav) + " m/s</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z7 = 0;
+			vavFoundBy = 0;
 		}
 	}
 	public void showWork6() {
-		if(z6 == 1) {
+		if(tFoundBy == 1) {
 			showWork2();
 			showWork3();
 			showWork4();
@@ -620,9 +620,9 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, ("t") + " = <b>" + r(T) + " seconds</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z6 = 0;
+			tFoundBy = 0;
 		}
-		if(z6 == 2) {
+		if(tFoundBy == 2) {
 			showWork4();
 			showWork5();
 			System.out.println("z6 == 2" + "c" + stepCounter);
@@ -632,9 +632,9 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, ("t") + " = <b>" + r(T) + " seconds</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z6 = 0;
+			tFoundBy = 0;
 		}
-		if(z6 == 3) {
+		if(tFoundBy == 3) {
 			showWork1();
 			showWork2();
 			showWork3();
@@ -643,11 +643,11 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, ("t") + " = <b>" + r(T) + " seconds</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z6 = 0;
+			tFoundBy = 0;
 		}
 	}
 	public void showWork5() {
-		if(z5 == 1) {
+		if(xfFoundBy == 1) {
 			showWork1();
 			showWork2();
 			showWork3();
@@ -657,9 +657,9 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, (_Xf) + " = <b>" + r(Xf) + " meters</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z5 = 0;
+			xfFoundBy = 0;
 		}
-		if(z5 == 2) {
+		if(xfFoundBy == 2) {
 			showWork2();
 			showWork3();
 			showWork4();
@@ -669,9 +669,9 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, (_Xf) + " = <b>" + r(Xf) + " meters</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z5 = 0;
+			xfFoundBy = 0;
 		}
-		if(z5 == 3) {
+		if(xfFoundBy == 3) {
 			showWork4();
 			showWork6();
 			showWork7();
@@ -680,11 +680,11 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, (_Xf) + " = <b>" + r(Xf) + " meters</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z5 = 0;
+			xfFoundBy = 0;
 		}
 	}
 	public void showWork4() {
-		if(z4 == 1) {
+		if(xiFoundBy == 1) {
 			showWork1();
 			showWork2();
 			showWork3();
@@ -695,9 +695,9 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, (_Xi) + " = <b>" + r(Xi) + " meters</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z4 = 0;
+			xiFoundBy = 0;
 		}
-		if(z4 == 2) {
+		if(xiFoundBy == 2) {
 			showWork2();
 			showWork3();
 			showWork5();
@@ -708,9 +708,9 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, _Xi + " = <b>" + r(Xi) + " meters</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z4 = 0;
+			xiFoundBy = 0;
 		}
-		if(z4 == 3) {
+		if(xiFoundBy == 3) {
 			showWork5();
 			System.out.println("6c" + stepCounter);
 			showWork6();
@@ -720,11 +720,11 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, _Xi + " = <b>" + r(Xi) + " meters</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z4 = 0;
+			xiFoundBy = 0;
 		}
 	}
 	public void showWork3() {
-		if(z3 == 1) {
+		if(aFoundBy == 1) {
 			showWork1();
 			showWork2();
 			showWork4();
@@ -735,9 +735,9 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, ("A")+ " = <b>" + r(A) + " m/s" + _2 + "</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z3 = 0;
+			aFoundBy = 0;
 		}
-		if(z3 == 2) {
+		if(aFoundBy == 2) {
 			showWork2();
 			showWork4();
 			showWork5();
@@ -748,9 +748,9 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, ("A") + " = <b>" + r(A) + " m/s" + _2 + "</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z3 = 0;
+			aFoundBy = 0;
 		}
-		if(z3 == 3) {
+		if(aFoundBy == 3) {
 			showWork1();
 			showWork2();
 			showWork6();
@@ -759,11 +759,11 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, ("A") + " = <b>" + r(A) + " m/s" + _2 + "</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z3 = 0;
+			aFoundBy = 0;
 		}
 	}
 	public void showWork2() {
-		if(z2 == 1) {
+		if(viFoundBy == 1) {
 			showWork1();
 			showWork3();
 			showWork4();
@@ -774,9 +774,9 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, (_Vi) + " = <b>" + r(Vi) + " m/s</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z2 = 0;
+			viFoundBy = 0;
 		}
-		if(z2 == 2) {
+		if(viFoundBy == 2) {
 			showWork3();
 			showWork4();
 			showWork5();
@@ -787,9 +787,9 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, (_Vi) + " = <b>" + r(Vi) + " m/s</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z2 = 0;
+			viFoundBy = 0;
 		}
-		if(z2 == 3) {
+		if(viFoundBy == 3) {
 			showWork1();
 			showWork3();
 			showWork6();
@@ -798,11 +798,11 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, (_Vi) + " = <b>" + r(Vi) + " m/s</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z2 = 0;
+			viFoundBy = 0;
 		}
 	}
 	public void showWork1() {
-		if(z1 == 1) {
+		if(vfFoundBy == 1) {
 			showWork2();
 			showWork3();
 			showWork4();
@@ -813,10 +813,10 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, _Vf + " = <b>" + r(Vf) + " m/s</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z1 = 0;
+			vfFoundBy = 0;
 		}
 
-		if(z1 == 2) {
+		if(vfFoundBy == 2) {
 			showWork2();
 			showWork3();
 			showWork6();
@@ -825,7 +825,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 			createTextView(stepCounter+3, 20, 20, _Vf + " = <b>" + r(Vf) + " m/s</b>");
 			createTextView(stepCounter+4, 20, 20, " ");
 			stepCounter = stepCounter + 4;
-			z1 = 0;
+			vfFoundBy = 0;
 		}
 	}
 
@@ -841,11 +841,11 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 	}
 	
 	public void createTextView(int index, int size, int padY, String str) {
-		int temp = (int) (padY * getResources().getDisplayMetrics().density / 1.3);
+		int paddingPixels = (int) (padY * getResources().getDisplayMetrics().density / 1.3);
 		textViews[index] = new TextView(this);
 		textViews[index].setText(Html.fromHtml(formatExponents(str)));
 		textViews[index].setTextSize(size);
-		textViews[index].setPadding(0,0,0,temp);
+		textViews[index].setPadding(0,0,0,paddingPixels);
 		textViews[index].setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		layout.addView(textViews[index]);
 	}
@@ -908,7 +908,7 @@ public class OneDimensionalKinematics extends PhysicsSolverActivity {
 	 * @param input The string input given by the text field
 	 * @return boolean Whether there was any input given at all.
 	 */
-	public boolean c(String input){
+	public boolean isNumeric(String input){
 		return check(input);
 	}
 
