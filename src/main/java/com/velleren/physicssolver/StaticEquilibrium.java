@@ -2,7 +2,7 @@
  * Solves the two-rope static equilibrium problem on screen: a mass hangs from a left and a right
  * rope, and from any two of the three quantities (both tensions, both angles, the weight) the
  * screen fills in the rest. defineEverything wires the fields, spinners and listeners. onClick
- * then runs CheckIfTextFieldsHaveInputs, setVariables and the matching Algorithm methods, and
+ * then runs CheckIfTextFieldsHaveInputs, setVariables and the matching solveFor methods, and
  * showResults writes the outcome. The mass and weight fields keep each other in step through the
  * shared changeText flag, and a separate opposite/adjacent/hypotenuse trio feeds a quick angle
  * readout. The static tf array carries the typed inputs across instances: retrieveInputs saves
@@ -166,18 +166,18 @@ public class StaticEquilibrium extends Activity implements View.OnClickListener,
 			setVariables();
 			boolean success = false;
 			// The three checks are independent, not else-if: with all five values given,
-			// Algorithm1 overwrites ANG1/ANG2 and Algorithm2 then recomputes the tensions from
+			// solveForAngles overwrites ANG1/ANG2 and solveForTensions then recomputes the tensions from
 			// those angles, so order matters.
 			if(T1_ && T2_ && W_){
-				Algorithm1();
+				solveForAngles();
 				success = true;
 			}
 			if(ANG1_ && ANG2_ && W_){
-				Algorithm2();
+				solveForTensions();
 				success = true;
 			}
 			if (ANG1_ && ANG2_ && T1_ && T2_) {
-				Algorithm3();
+				solveForWeight();
 				success = true;
 			}
 			// success marks that some solver ran, even if its range check kept the labels
@@ -222,34 +222,34 @@ public class StaticEquilibrium extends Activity implements View.OnClickListener,
 		// Counts how many of the three side fields parse as numbers; exactly two means findAngle
 		// can decide which trig ratio to use, and with all three filled the label is left as it
 		// was.
-		int c = 0;
+		int filledSides = 0;
 		hypoteneuse_ = false;
 		adjacent_ = false;
 		opposite_ = false;
-		if (c(opp.getText().toString())) {
+		if (isNumeric(opp.getText().toString())) {
 			opposite = Double.parseDouble(opp.getText().toString());
 			opposite_ = true;
-			c++;
+			filledSides++;
 		}
-		if (c(adj.getText().toString())) {
+		if (isNumeric(adj.getText().toString())) {
 			adjacent = Double.parseDouble(adj.getText().toString());
 			adjacent_ = true;
-			c++;
+			filledSides++;
 		}
-		if (c(hyp.getText().toString())) {
+		if (isNumeric(hyp.getText().toString())) {
 			hypoteneuse = Double.parseDouble(hyp.getText().toString());
 			hypoteneuse_ = true;
-			c++;
+			filledSides++;
 		}
-		if(c == 2)
+		if(filledSides == 2)
 			findAngle();
-		if(c < 2)
+		if(filledSides < 2)
 			text.setText("Quick Angle Calculator! Angle = _____");
 	}
 
 	/**
 	 * Solver state in degrees and newtons; the underscore flags record which values the user
-	 * supplied, and the Algorithm methods overwrite the unknowns.
+	 * supplied, and the solveFor methods overwrite the unknowns.
 	 */
 	double ANG1,ANG2,T1,T2,W,M;
 	boolean ANG1_,ANG2_,T1_,T2_,W_,M_;
@@ -333,7 +333,7 @@ public class StaticEquilibrium extends Activity implements View.OnClickListener,
 				// Trace: typing 2 in mass sets changeText false, then weight.setText("19.6") fires
 				// the weight watcher, which skips its work and sets changeText back to true.
 				if (changeText) {
-					if (c(mass.getText().toString())) {
+					if (isNumeric(mass.getText().toString())) {
 						M = Double.parseDouble(mass
 								.getText().toString());
 						M_ = true;
@@ -366,7 +366,7 @@ public class StaticEquilibrium extends Activity implements View.OnClickListener,
 			@Override
 			public void onTextChanged(CharSequence s, int start, int a, int b) {
 				if (changeText) {
-					if (c(weight.getText().toString())) {
+					if (isNumeric(weight.getText().toString())) {
 						W = Double.parseDouble(weight.getText().toString());
 						W_ = true;
 						// Inverse of the mass watcher: weight 19.6 with g 9.8 gives mass 2.
@@ -412,40 +412,40 @@ public class StaticEquilibrium extends Activity implements View.OnClickListener,
 		ANG1_ = false;
 		ANG2_ = false;
 		W_ = false;
-		if (c(weight.getText().toString()))
+		if (isNumeric(weight.getText().toString()))
 			W_ = true;
-		if (c(input1.getText().toString()))
+		if (isNumeric(input1.getText().toString()))
 			ANG1_ = true;
-		if (c(input1.getText().toString()))
+		if (isNumeric(input1.getText().toString()))
 			ANG1_ = true;
-		if (c(input2.getText().toString()))
+		if (isNumeric(input2.getText().toString()))
 			ANG2_ = true;
-		if (c(input3.getText().toString()))
+		if (isNumeric(input3.getText().toString()))
 			T1_ = true;
-		if (c(input4.getText().toString()))
+		if (isNumeric(input4.getText().toString()))
 			T2_ = true;
 	}
 
 	/**
 	 * Each value is read only when its flag is set, so unknowns keep whatever the previous solve
-	 * left in them until an Algorithm overwrites them.
+	 * left in them until a solveFor method overwrites them.
 	 */
 	public void setVariables() {
-		if(W_ && c(weight.getText().toString()))
+		if(W_ && isNumeric(weight.getText().toString()))
 			W = Double.parseDouble(weight.getText().toString());
-		if(ANG1_ && c(input1.getText().toString()))
+		if(ANG1_ && isNumeric(input1.getText().toString()))
 			ANG1 = changeUnits(input1spinner) * Double.parseDouble(input1.getText().toString()) * 180/Math.PI;
-		if(ANG2_ && c(input2.getText().toString()))
+		if(ANG2_ && isNumeric(input2.getText().toString()))
 			ANG2 = changeUnits(input2spinner) * Double.parseDouble(input2.getText().toString()) * 180/Math.PI;
-		if (T1_ && c(input3.getText().toString()))
+		if (T1_ && isNumeric(input3.getText().toString()))
 			T1 = changeUnits(input3spinner) * Double.parseDouble(input3.getText().toString());
-		if (T2_ && c(input4.getText().toString()))
+		if (T2_ && isNumeric(input4.getText().toString()))
 			T2 = changeUnits(input4spinner) * Double.parseDouble(input4.getText().toString());
 	}	
 	
 	// Solve for the angles from both tensions and the weight
 	
-	public void Algorithm1(){
+	public void solveForAngles(){
 		double x;
 		// Law of cosines on the force triangle. Example: T1 = T2 = W = 10 gives x = (100 + 100 −
 		// 100) / 200 = 0.5, so ANG2 = 30 degrees.
@@ -462,7 +462,7 @@ public class StaticEquilibrium extends Activity implements View.OnClickListener,
 	
 	// Solve for the tensions from both angles and the weight
 	
-	public void Algorithm2(){		
+	public void solveForTensions(){		
 		// From T1 = T2·cos(ANG2)/cos(ANG1) substituted into T1·sin(ANG1) + T2·sin(ANG2) = W.
 		// Example: 30° and 30° give x = 0.5 + 0.5 = 1, so with W = 10, T2 = 10.
 		double x = Math.tan(rad(ANG1)) * Math.cos(rad(ANG2)) + Math.sin(rad(ANG2));
@@ -478,7 +478,7 @@ public class StaticEquilibrium extends Activity implements View.OnClickListener,
 	
 	//Solve for weight
 	
-	public void Algorithm3(){
+	public void solveForWeight(){
 		// Sum of the vertical tension components; 10 N at 30° on both sides gives W = 10.
 		W = Math.sin(rad(ANG1))*T1 + Math.sin(rad(ANG2))*T2;
 		if(W >= 0)
@@ -618,7 +618,7 @@ public class StaticEquilibrium extends Activity implements View.OnClickListener,
     
     /**
      * Removes every stored worked-solution view and hides the work buttons, undoing showWork1 and
-     * the buttons' VISIBLE state set by Algorithm2.
+     * the buttons' VISIBLE state set by solveForTensions.
      */
     public void clearWork() {
     	workButton1.setVisibility(View.GONE);
@@ -666,16 +666,16 @@ public class StaticEquilibrium extends Activity implements View.OnClickListener,
 	 * True when Double.parseDouble accepts the text, which rules out empty fields; only
 	 * NumberFormatException is caught.
 	 */
-	public boolean c(String str){		
-		boolean z = false;
+	public boolean isNumeric(String str){		
+		boolean result = false;
 		try{
 			Double.parseDouble(str);
-			z = true;
+			result = true;
 		}
 		catch(NumberFormatException e){
-			z = false;
+			result = false;
 		}
-		return z;
+		return result;
 	}
 	
 	public double rad(double num){
