@@ -35,8 +35,8 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 			t3_1, t3_2, t3_3, t4_1, t4_2, t4_3, t5_1, t5_2, t5_3;
 	TextView work1, work2, work3, work4, work5, work6, work7, work8, work9, work10,
 			work11, work12, work13, work14;
-	Intent i, u;
-	int spin1 = 0;
+	Intent intent;
+	int directionChoice = 0;
 	int X, Y;
 	boolean isTouched = false;
 	double x1, y1, x2, y2, x3, y3, x4, y4, x5, y5, xNet, yNet;
@@ -75,10 +75,10 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 		clearData();
 		hideWork();
 		clearInputs();
-		addVector3(8);
-		addVector4(8);
-		addVector5(8);
-		newVector.setVisibility(0);
+		addVector3(View.GONE);
+		addVector4(View.GONE);
+		addVector5(View.GONE);
+		newVector.setVisibility(View.VISIBLE);
 		vectorsDisplayed = 2;
 	}
 	
@@ -103,7 +103,7 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 	@Override
 	public void onItemSelected(AdapterView<?> v, View arg1, int pos, long arg3)
 	{
-		spin1 = (int) pos;
+		directionChoice = pos;
 		convertAngle();
 	}
 	
@@ -127,10 +127,10 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 			hideWork();
 			hideChart();
 			if(counter>0){
-				Algorithm1();
+				showResultant();
 				scrollview.scrollTo(0, 10000);
 			}
-			if(t1.getVisibility()==8)
+			if(t1.getVisibility()==View.GONE)
 			Toast.makeText(getApplicationContext(), "Insufficient Inputs", Toast.LENGTH_SHORT).show();
 		}
 		
@@ -139,24 +139,24 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 			clearData();
 			hideWork();
 			clearInputs();
-			addVector3(8);
-			addVector4(8);
-			addVector5(8);
-			newVector.setVisibility(0);
+			addVector3(View.GONE);
+			addVector4(View.GONE);
+			addVector5(View.GONE);
+			newVector.setVisibility(View.VISIBLE);
 			vectorsDisplayed = 2;		
 		}
 		
 		if (id == R.id.menu || id == R.id.main_menu)
 		{
 			retrieveInputs();
-			i = new Intent(this, MainActivity2.class);
-			startActivity(i);
+			intent = new Intent(this, MainActivity2.class);
+			startActivity(intent);
 		}
 		if (id == R.id.more)
 		{
 			retrieveInputs();
-			i = new Intent(this, HomePageUnitConverter.class);
-			startActivity(i);
+			intent = new Intent(this, HomePageUnitConverter.class);
+			startActivity(intent);
 		}
 		
 		if (id == R.id.show_work)
@@ -249,8 +249,8 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 	@Override
 	public void onBackPressed()
 	{
-		i = new Intent(this, MainActivity2.class);
-		startActivity(i);
+		intent = new Intent(this, MainActivity2.class);
+		startActivity(intent);
 		retrieveInputs();
 	}
 	
@@ -323,12 +323,12 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 		newVector = (Button)findViewById(R.id.newVector);
 		newVector.setOnClickListener(this);
 		
-		v1 = (View) findViewById(R.id.v1);
-		v2 = (View) findViewById(R.id.v2);
-		v3 = (View) findViewById(R.id.v3);
-		v4 = (View) findViewById(R.id.v4);
-		v5 = (View) findViewById(R.id.v5);
-		v6 = (View) findViewById(R.id.v6);
+		v1 = findViewById(R.id.v1);
+		v2 = findViewById(R.id.v2);
+		v3 = findViewById(R.id.v3);
+		v4 = findViewById(R.id.v4);
+		v5 = findViewById(R.id.v5);
+		v6 = findViewById(R.id.v6);
 		
 		l1 = (LinearLayout)findViewById(R.id.l1);
 		l2 = (LinearLayout)findViewById(R.id.l2);
@@ -365,12 +365,12 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 
 	public void showAllWork()
 	{
-		int y = 0;
-		if(A1_ && M1_) y=1;
-		if(A2_&& M2_) y=2;
-		if(A3_ && M3_) y=3;
-		if(A4_&& M4_) y=4;
-		if(A5_&& M5_) y=5;
+		int lastVector = 0;
+		if(A1_ && M1_) lastVector=1;
+		if(A2_&& M2_) lastVector=2;
+		if(A3_ && M3_) lastVector=3;
+		if(A4_&& M4_) lastVector=4;
+		if(A5_&& M5_) lastVector=5;
 		String totalX = "Net X = ";
 		String totalY = "Net Y = ";
 		if(A1_&&M1_){
@@ -380,7 +380,7 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 					+ " × sin(" + r(A1) + ") = " + r(y1)));
 			work1.setVisibility(View.VISIBLE);
 			work2.setVisibility(View.VISIBLE);
-			if(y>1){
+			if(lastVector>1){
 				totalX=totalX+ " " + r(x1) + " + ";
 				totalY=totalY+ " " + r(y1) + " + ";
 			}
@@ -396,7 +396,7 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 					+ " × sin(" + r(A2) + ") = " + r(y2)));
 			work3.setVisibility(View.VISIBLE);
 			work4.setVisibility(View.VISIBLE);
-			if(y>2){
+			if(lastVector>2){
 				totalX=totalX+ " " + r(x2) + " + ";
 				totalY=totalY+ " " + r(y2) + " + ";
 			}
@@ -412,7 +412,7 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 					+ " × sin(" + r(A3) + ") = " + r(y3)));
 			work5.setVisibility(View.VISIBLE);
 			work6.setVisibility(View.VISIBLE);
-			if(y>3){
+			if(lastVector>3){
 				totalX=totalX+ " " + r(x3) + " + ";
 				totalY=totalY+ " " + r(y3) + " + ";
 			}
@@ -428,7 +428,7 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 					+ " × sin(" + r(A4) + ") = " + r(y4)));
 			work7.setVisibility(View.VISIBLE);
 			work8.setVisibility(View.VISIBLE);
-			if(y>4){
+			if(lastVector>4){
 				totalX=totalX+ " " + r(x4) + " + ";
 				totalY=totalY+ " " + r(y4) + " + ";
 			}
@@ -444,7 +444,7 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 					+ " × sin(" + r(A5) + ") = " + r(y5)));
 			work9.setVisibility(View.VISIBLE);
 			work10.setVisibility(View.VISIBLE);
-			if(y>5){
+			if(lastVector>5){
 				totalX=totalX+ " " + r(x5) + " + ";
 				totalY=totalY+ " " + r(y5) + " + ";
 			}
@@ -454,7 +454,7 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 			}	
 		}
 		
-		if(y>0){
+		if(lastVector>0){
 			work11.setText(Html.fromHtml(totalX+" = <b>"+r(xNet)+"</b>"));
 			work12.setText(Html.fromHtml(totalY+" = <b>"+r(yNet)+"</b>"));
 			work11.setVisibility(View.VISIBLE);
@@ -533,16 +533,16 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 	
 	
 	public void convertAngle(){
-		if(c(angle.getText().toString())){
+		if(isNumeric(angle.getText().toString())){
 			double angle_ = Double.parseDouble(angle.getText().toString());
-			if (spin1 == 0)angle_=(double)(angle_+0);
-			if (spin1 == 1)angle_=(double)(90-angle_);
-			if (spin1 == 2)angle_=(double)(180-angle_);
-			if (spin1 == 3)angle_=(double)(90+angle_);
-			if (spin1 == 4)angle_=(double)(180+angle_);
-			if (spin1 == 5)angle_=(double)(270-angle_);
-			if (spin1 == 6)angle_=(double)(360-angle_);
-			if (spin1 == 7)angle_=(double)(270+angle_);
+			if (directionChoice == 0)angle_=angle_+0;
+			if (directionChoice == 1)angle_=90-angle_;
+			if (directionChoice == 2)angle_=180-angle_;
+			if (directionChoice == 3)angle_=90+angle_;
+			if (directionChoice == 4)angle_=180+angle_;
+			if (directionChoice == 5)angle_=270-angle_;
+			if (directionChoice == 6)angle_=360-angle_;
+			if (directionChoice == 7)angle_=270+angle_;
 			text.setText(" = "+angle_ +"°");
 		}
 	}
@@ -561,43 +561,43 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 		A2_=false;
 		A1_=false;
 		counter=0;
-		if(c(dir1.getText().toString()))
+		if(isNumeric(dir1.getText().toString()))
 		{
 			A1_=true;
 		}
-		if(c(dir2.getText().toString()))
+		if(isNumeric(dir2.getText().toString()))
 		{
 			A2_=true;
 		}
-		if(c(dir3.getText().toString()))
+		if(isNumeric(dir3.getText().toString()))
 		{
 			A3_=true;
 		}
-		if(c(dir4.getText().toString()))
+		if(isNumeric(dir4.getText().toString()))
 		{
 			A4_=true;
 		}
-		if(c(dir5.getText().toString()))
+		if(isNumeric(dir5.getText().toString()))
 		{
 			A5_=true;
 		}
-		if(c(mag1.getText().toString()))
+		if(isNumeric(mag1.getText().toString()))
 		{
 			M1_=true;
 		}
-		if(c(mag2.getText().toString()))
+		if(isNumeric(mag2.getText().toString()))
 		{
 			M2_=true;
 		}
-		if(c(mag3.getText().toString()))
+		if(isNumeric(mag3.getText().toString()))
 		{
 			M3_=true;
 		}
-		if(c(mag4.getText().toString()))
+		if(isNumeric(mag4.getText().toString()))
 		{
 			M4_=true;
 		}
-		if(c(mag5.getText().toString()))
+		if(isNumeric(mag5.getText().toString()))
 		{
 			M5_=true;
 		}
@@ -606,55 +606,55 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 
 	public void setVariables()
 	{
-		if (A1_ && c(dir1.getText().toString()))
+		if (A1_ && isNumeric(dir1.getText().toString()))
 		{
-			A1 = (double) Double.parseDouble(dir1.getText().toString());
+			A1 = Double.parseDouble(dir1.getText().toString());
 		} else
 			A1 = 0;
-		if (A2_ && c(dir2.getText().toString()))
+		if (A2_ && isNumeric(dir2.getText().toString()))
 		{
-			A2 = (double) Double.parseDouble(dir2.getText().toString());
+			A2 = Double.parseDouble(dir2.getText().toString());
 		} else
 			A2 = 0;
-		if (A3_ && c(dir3.getText().toString()))
+		if (A3_ && isNumeric(dir3.getText().toString()))
 		{
-			A3 = (double) Double.parseDouble(dir3.getText().toString());
+			A3 = Double.parseDouble(dir3.getText().toString());
 		} else
 			A3 = 0;
-		if (A4_ && c(dir4.getText().toString()))
+		if (A4_ && isNumeric(dir4.getText().toString()))
 		{
-			A4 = (double) Double.parseDouble(dir4.getText().toString());
+			A4 = Double.parseDouble(dir4.getText().toString());
 		} else
 			A4 = 0;
-		if (A5_ && c(dir5.getText().toString()))
+		if (A5_ && isNumeric(dir5.getText().toString()))
 		{
-			A5 = (double) Double.parseDouble(dir5.getText().toString());
+			A5 = Double.parseDouble(dir5.getText().toString());
 		} else
 			A5 = 0;
 
-		if (M1_ && c(mag1.getText().toString()))
+		if (M1_ && isNumeric(mag1.getText().toString()))
 		{
-			M1 = (double) Double.parseDouble(mag1.getText().toString());
+			M1 = Double.parseDouble(mag1.getText().toString());
 		} else
 			M1 = 0;
-		if (M2_ && c(mag2.getText().toString()))
+		if (M2_ && isNumeric(mag2.getText().toString()))
 		{
-			M2 = (double) Double.parseDouble(mag2.getText().toString());
+			M2 = Double.parseDouble(mag2.getText().toString());
 		} else
 			M2 = 0;
-		if (M3_ && c(mag3.getText().toString()))
+		if (M3_ && isNumeric(mag3.getText().toString()))
 		{
-			M3 = (double) Double.parseDouble(mag3.getText().toString());
+			M3 = Double.parseDouble(mag3.getText().toString());
 		} else
 			M3 = 0;
-		if (M4_ && c(mag4.getText().toString()))
+		if (M4_ && isNumeric(mag4.getText().toString()))
 		{
-			M4 = (double) Double.parseDouble(mag4.getText().toString());
+			M4 = Double.parseDouble(mag4.getText().toString());
 		} else
 			M4 = 0;
-		if (M5_ && c(mag5.getText().toString()))
+		if (M5_ && isNumeric(mag5.getText().toString()))
 		{
-			M5 = (double) Double.parseDouble(mag5.getText().toString());
+			M5 = Double.parseDouble(mag5.getText().toString());
 		} else
 			M5 = 0;
 
@@ -704,8 +704,8 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 		xNet = x1 + x2 + x3 + x4 + x5;
 		yNet = y1 + y2 + y3 + y4 + y5;
 	}
-	//Algorithm 1 *********************************************************
-	public void Algorithm1()
+	//Resultant *********************************************************
+	public void showResultant()
 	{
 		//Variables ************************************
 		double angle;
@@ -735,12 +735,12 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 		double magnitude=Math.sqrt((xNet*xNet)+(yNet*yNet));
 		
 		if (magnitude != 0)
-			rdir.setText(Html.fromHtml("Direction: <b>" + z(angle) + "</b>"));
+			rdir.setText(Html.fromHtml("Direction: <b>" + describeAngle(angle) + "</b>"));
 		else
 			rdir.setText("Direction: " + 0);
 		rmag.setText(Html.fromHtml("Magnitude: <b>" + r(magnitude) + "</b>"));
 		createChart();
-		scrollview.fullScroll(130);
+		scrollview.fullScroll(View.FOCUS_DOWN);
 		
 	}
 	//create Chart ********************************************************
@@ -807,7 +807,7 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 			t14.setText("|          "+r(yNet));
 	}
 	//Description ********************
-	public String z(double num)
+	public String describeAngle(double num)
 	{
 		if (num >= 0 && num < 90)
 			return r(num) + "° (" + r(num) + "° north of east)";
@@ -828,7 +828,7 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 		rdir.setText("Direction: ");
 	}
 	
-	public boolean c(String str) 
+	public boolean isNumeric(String str) 
 	{
 		return check(str);
 	}
@@ -902,7 +902,7 @@ public class VectorAddition extends PhysicsSolverActivity implements TextWatcher
 					{
 						isTouched = false;
 						onBackPressed();
-						vibrate(30);;
+						vibrate(30);
 					}
 					if ((int) event.getX() < X - 100 && isTouched == true
 							&& Math.abs(Y - (int) event.getY()) < 100)
