@@ -20,8 +20,8 @@ public class MomentumIn2D extends PhysicsSolverActivity{
 	
 	boolean are_there_vectors = false;
 	int objects_involved = 2;
-	int spin1_pos = 0;
-	int spin2_pos = 0;
+	int vectorsChoice = 0;
+	int objectsChoice = 0;
 	
 	String initialVector = "The initial speed (m/s) and angle. The angle is measured counterclockwise from the east. For example, straight down is 270°";
 	String finalVector = "The final speed (m/s) and angle. The angle is measured counterclockwise from the east. For example, straight down is 270°";
@@ -193,10 +193,10 @@ public class MomentumIn2D extends PhysicsSolverActivity{
 		workLayout.removeAllViews();
 			
 		
-		if(spin1_pos==0){
+		if(vectorsChoice==0){
 			noVectors();
 		}
-		if(spin1_pos==1){
+		if(vectorsChoice==1){
 			yesVectors();
 		}
 	}
@@ -230,7 +230,7 @@ public class MomentumIn2D extends PhysicsSolverActivity{
 		 * 
 		 */
 		if(id == R.id.spinner1){
-			spin1_pos = pos;
+			vectorsChoice = pos;
 			if(pos ==0){
 				noVectors();
 				are_there_vectors = false;
@@ -241,7 +241,7 @@ public class MomentumIn2D extends PhysicsSolverActivity{
 			}
 		}
 		if(id == R.id.spinner2){
-			spin2_pos = pos;
+			objectsChoice = pos;
 			if(pos ==0){
 				twoObjects();
 				objects_involved = 2;
