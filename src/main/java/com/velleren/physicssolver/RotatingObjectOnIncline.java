@@ -108,10 +108,10 @@ public class RotatingObjectOnIncline extends PhysicsSolverActivity {
 	public void onItemSelected(AdapterView<?> parent, View view, int position,long id) {
 		if(parent == objectTypeSpinner){
 			spinPosition =position;
-			String k2[] = {"","(1/2)","(2/3)","(2/5)"};
-			double k1[] = {1,0.5,0.6666666666,0.4};
-			k = k1[position];
-			k_ = k2[position];
+			String kTexts[] = {"","(1/2)","(2/3)","(2/5)"};
+			double kValues[] = {1,0.5,0.6666666666,0.4};
+			k = kValues[position];
+			k_ = kTexts[position];
 			setVariableDescriptions(objectTypes[position].toLowerCase());
 			setHeaderImage(position);
 		}
@@ -586,10 +586,10 @@ public class RotatingObjectOnIncline extends PhysicsSolverActivity {
 		t6.setText(String.format("Final velocity of the %s at the bottom.",objectName));
 	}
 
-	private void setHeaderImage(int a){
-		if(a==0) imageView.setImageResource(R.drawable.hollow_cylinder_on_incline);
-		else if(a==1) imageView.setImageResource(R.drawable.cylinder_on_incline);
-		else if(a==2 || a==3) imageView.setImageResource(R.drawable.sphere_on_incline2);
+	private void setHeaderImage(int objectType){
+		if(objectType==0) imageView.setImageResource(R.drawable.hollow_cylinder_on_incline);
+		else if(objectType==1) imageView.setImageResource(R.drawable.cylinder_on_incline);
+		else if(objectType==2 || objectType==3) imageView.setImageResource(R.drawable.sphere_on_incline2);
 	}
 
 	private void defineLayout(){
