@@ -38,12 +38,12 @@ public class ButtonAndAnswerView extends LinearLayout {
 	/**
 	 * Stores the caller's list itself, so later addWork calls append to that same list.
 	 */
-	public void setWork(ArrayList<String> a) {
-		workToShow = a;
+	public void setWork(ArrayList<String> work) {
+		workToShow = work;
 		showWorkButton.data = workToShow;
 	}
-	public void addWork(ArrayList<String> a) {
-		workToShow.addAll(a);
+	public void addWork(ArrayList<String> work) {
+		workToShow.addAll(work);
 		showWorkButton.data = workToShow;
 	}
 	public ArrayList<String> getWork() {
